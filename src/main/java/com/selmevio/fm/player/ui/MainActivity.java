@@ -1,0 +1,175 @@
+package com.selmevio.fm.player.ui;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.selmevio.fm.player.App;
+import com.selmevio.fm.player.R;
+
+import unnamed.ae2;
+import unnamed.ak2;
+import unnamed.ci2;
+import unnamed.cp2;
+import unnamed.fg0;
+import unnamed.gg0;
+import unnamed.hg0;
+import unnamed.ig0;
+import unnamed.iw;
+import unnamed.jc2;
+import unnamed.jg0;
+import unnamed.jw;
+import unnamed.kg0;
+import unnamed.lg0;
+import unnamed.n43;
+import unnamed.o72;
+import unnamed.ox;
+import unnamed.pd2;
+import unnamed.qw;
+import unnamed.rd2;
+import unnamed.rg1;
+import unnamed.sg1;
+import unnamed.tv2;
+import unnamed.vi;
+
+/**
+ * The Compose host activity. It can be asked, by the "open_player" extra, to open the
+ * Now Playing sheet.
+ */
+public final class MainActivity extends iw {
+    public static final int STABLE;
+
+    public final vi viewModel =
+            new vi(ak2.a(jc2.class),
+                    new sg1(this, (byte) 1), new sg1(this, (byte) 0),
+                    new sg1(this, (byte) 2));
+    // Per-launch handshake for a widget play tap (see onCreate).
+    public final o72 openPlayerState = tv2.q(false);
+
+    static {
+        STABLE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Edge-to-edge: transparent status bar, translucent scrim behind the navigation bar.
+        cp2 statusBarDetector = new cp2((byte) 28);
+        n43 statusBarStyle = new n43(0, 0, statusBarDetector);
+        cp2 navigationBarDetector = new cp2((byte) 28);
+        n43 navigationBarStyle = new n43(-419430401, -2145707237, navigationBarDetector);
+        View decorView = getWindow().getDecorView();
+        // The implementation is chosen once by SDK level and cached in ci2.t, so later activities
+        // reuse it. Checks run from the highest level down, so the first match wins.
+        hg0 impl = ci2.t;
+        if (impl == null) {
+            int sdk = Build.VERSION.SDK_INT;
+            if (sdk >= 35) {
+                impl = new lg0();
+            } else if (sdk >= 30) {
+                impl = new kg0();
+            } else if (sdk >= 29) {
+                impl = new jg0();
+            } else if (sdk >= 28) {
+                impl = new ig0();
+            } else {
+                impl = new hg0();
+            }
+            ci2.t = impl;
+        }
+        fg0 applier = new fg0(impl, statusBarStyle, navigationBarStyle, this, decorView, (byte) 0);
+        // Attach a hidden marker view tagged with the implementation, unless one is already there.
+        ViewGroup group = (ViewGroup) decorView;
+        // Scans the decor children for any tag of type hg0. A marker is added only when none is
+        // found, so recreating the activity does not stack markers.
+        int index = 0;
+        while (true) {
+            if (index >= group.getChildCount()) {
+                Context context = group.getContext();
+                View marker = new gg0(applier, context);
+                marker.setTag(impl);
+                // 8 is View.GONE.
+                marker.setVisibility(8);
+                marker.setWillNotDraw(true);
+                group.addView(marker);
+                break;
+            }
+            int next = index + 1;
+            View child = group.getChildAt(index);
+            // getChildAt gives null only for an index out of range. That cannot happen while index
+            // < getChildCount().
+            if (child == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            if (child.getTag() instanceof hg0) {
+                break;
+            }
+            index = next;
+        }
+        // The applier runs only after the marker is attached, and impl.a gets the window last.
+        applier.run();
+        Window window = getWindow();
+        impl.a(window);
+
+        // Widget play tap: request the Now Playing sheet.
+        Intent intent = getIntent();
+        // getIntent() returns the launching intent, so a recreated activity sees the same extra
+        // again. A null intent or a missing extra sets false.
+        openPlayerState.setValue(intent != null && intent.getBooleanExtra("open_player", false));
+
+        Application application = getApplication();
+        App app = (App) application;
+        rg1 contentLambda = new rg1(app, this, (byte) 0);
+        qw content = new qw(234081771, true, contentLambda);
+        ViewGroup.LayoutParams layoutParams = jw.a;
+        // If the content already holds an ox as its first child, only its content is replaced. The
+        // owner tags and setContentView are then skipped.
+        View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ox composeView;
+        if (existing instanceof ox) {
+            composeView = (ox) existing;
+        } else {
+            composeView = null;
+        }
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            return;
+        }
+        ox newView = new ox(this);
+        newView.setParentCompositionContext(null);
+        newView.setContent(content);
+        // Make sure the decor view carries the view-tree owners before the content is set.
+        View root = getWindow().getDecorView();
+        // Each tag is set only where absent, so owners already on the decor view are kept.
+        if (pd2.f(root) == null) {
+            root.setTag(R.id.view_tree_lifecycle_owner, this);
+        }
+        if (ae2.u(root) == null) {
+            root.setTag(R.id.view_tree_view_model_store_owner, this);
+        }
+        if (rd2.d(root) == null) {
+            root.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        }
+        setContentView(newView, jw.a);
+    }
+
+    /**
+     * A widget play tap carries the "open_player" extra; latch the request so the Now Playing
+     * sheet opens.
+     */
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // This only ever sets true. A tap without the extra leaves an earlier request in place.
+        if (intent.getBooleanExtra("open_player", false)) {
+            openPlayerState.setValue(true);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.selmevio.fm.player.widget;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.PlayerWidgetHelper;
+import unnamed.c33;
+import unnamed.p10;
+import unnamed.qb0;
+import unnamed.t70;
+import unnamed.tv2;
+import unnamed.u41;
+import unnamed.w40;
+import unnamed.xo1;
+import unnamed.z60;
+
+/** Home-screen player widget. */
+public final class PlayerWidget extends AppWidgetProvider {
+
+    public static final PlayerWidgetHelper updater = new PlayerWidgetHelper((byte) 1);
+    public static final p10 scope;
+
+    static {
+        // Built once per class load: a fresh job combined with z60.k, shared by every widget
+        // instance.
+        c33 job = tv2.a();
+        t70 dispatchers = qb0.a;
+        scope = xo1.d(w40.L(job, z60.k));
+    }
+
+    @Override
+    public final void onUpdate(Context context, AppWidgetManager mgr, int[] ids) {
+        // Each id gets its own RemoteViews built for its size. An empty array does nothing.
+        for (int id : ids)
+            mgr.updateAppWidget(id, PlayerWidgetHelper.buildRemoteViews(context, mgr, id));
+    }
+
+    @Override
+    public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager mgr,
+                                                int id, Bundle opts) {
+        // Rebuild for the new size.
+        mgr.updateAppWidget(id, PlayerWidgetHelper.buildRemoteViews(context, mgr, id));
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // After an app update, every widget is rebuilt. All other broadcasts go to
+        // AppWidgetProvider's normal dispatch, which calls onUpdate and onAppWidgetOptionsChanged.
+        if (u41.r(intent.getAction(), Intent.ACTION_MY_PACKAGE_REPLACED)) {
+            updater.updateAllWidgets(context);
+        } else {
+            super.onReceive(context, intent);
+        }
+    }
+}

@@ -1,0 +1,309 @@
+package unnamed
+
+import com.selmevio.fm.player.data.DownloadWorker
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Collections
+import java.util.Locale
+
+/**
+ * Downloads url into a ".part" file and renames it to the target only after a complete read. label
+ * 1 resumes after the first foreground update and label 2 after one made during the copy.
+ */
+class DownloadTask(
+    @JvmField val worker: DownloadWorker,
+    q: q10?,
+) : a43(2, q), zr0 {
+  @JvmField var savedContentLength = 0L
+  @JvmField var label: Byte = 0
+  @JvmField var scope: Any? = null
+  @JvmField var savedSlug: String? = null
+  @JvmField var savedUrl: String? = null
+  @JvmField var savedTitle: String? = null
+  @JvmField var savedTarget: File? = null
+  @JvmField var savedPart: File? = null
+  @JvmField var savedConnection: HttpURLConnection? = null
+  @JvmField var savedBytesRead: yj2? = null
+  @JvmField var savedLastProgress: xj2? = null
+  @JvmField var savedInput: InputStream? = null
+  @JvmField var savedWorker: DownloadWorker? = null
+  @JvmField var savedReadStream: InputStream? = null
+  @JvmField var savedOutput: FileOutputStream? = null
+  @JvmField var savedWriteStream: FileOutputStream? = null
+  @JvmField var savedBuffer: ByteArray? = null
+
+  override fun f(o: Any?, o1: Any?): Any? {
+    return (p(o1 as q10?, o) as DownloadTask).r(tf3.a)
+  }
+
+  override fun p(q: q10?, o: Any?): q10 {
+    val task = DownloadTask(worker, q)
+    task.scope = o
+    return task
+  }
+
+  override fun r(o: Any?): Any? {
+    val worker = this.worker
+    when (label.toInt()) {
+      0 -> {
+        u62.p(o)
+        val params = worker.b
+        // A missing slug or url ends the work with ae1 at once, without going through retryOrFail.
+        val slug = params.b.a("slug") ?: return ae1()
+        val url = params.b.a("url") ?: return ae1()
+        val title = params.b.a("title") ?: slug
+        try {
+          val info = worker.createForegroundInfo(title, 0)
+          savedSlug = slug
+          savedUrl = url
+          savedTitle = title
+          label = 1
+          val result = updateForeground(info)
+          if (result === z20.COROUTINE_SUSPENDED) return result
+        } catch (e: Throwable) {
+          // a failed foreground update does not stop the download
+        }
+        return download(slug, url, title)
+      }
+      1 -> {
+        val title = savedTitle!!
+        val url = savedUrl!!
+        val slug = savedSlug!!
+        try {
+          u62.p(o)
+        } catch (e: Throwable) {
+          // a failed foreground update does not stop the download
+        }
+        return download(slug, url, title)
+      }
+      2 -> {
+        val part = savedPart!!
+        val slug = savedSlug!!
+        try {
+          u62.p(o)
+        } catch (e: Throwable) {
+          // a failed foreground update does not stop the download
+        }
+        return try {
+          transfer()
+        } catch (e: Exception) {
+          retryOrFail(part, slug)
+        }
+      }
+      else -> {
+        c.p("call to 'resume' before 'invoke' with coroutine")
+        return null
+      }
+    }
+  }
+
+  private fun download(slug: String, url: String, title: String): Any? {
+    val worker = this.worker
+    val context = worker.a
+    val app = worker.app
+    val folder = q82.e(context, ((app.preferences().l as q03).value as se2).a)
+    val extension = k13.U(k13.V(url, '?'), '.', "m4a").lowercase(Locale.ROOT)
+    val target = File(folder, slug + "." + k13.Y(extension, 5))
+    // The unfinished file never carries the final name, so a partial download is never taken for a
+    // finished one.
+    val part = File(folder, target.name + ".part")
+    try {
+      if (!folder.exists() && !folder.mkdirs()) {
+        throw IllegalStateException("Cannot create folder $folder")
+      }
+
+      val connection = URL(url).openConnection() as HttpURLConnection
+      connection.connectTimeout = 20000
+      connection.readTimeout = 60000
+
+      // Any code other than 200 throws, which ends in retryOrFail.
+      if (connection.responseCode != 200) {
+        throw IllegalStateException("HTTP ${connection.responseCode}")
+      }
+
+      val contentLength = connection.contentLengthLong
+      val bytesRead = yj2()
+      val lastProgress = xj2()
+      // Starting at -1 makes the first percentage, even 0, count as a change and get published.
+      lastProgress.i = -1
+      val input = connection.inputStream
+      val output =
+          try {
+            FileOutputStream(part)
+          } catch (e: Throwable) {
+            // If the part file cannot be opened, the input stream is closed with the error
+            // attached before rethrowing.
+            xo1.j(input, e)
+            throw e
+          }
+
+      // Every value is kept in fields because after a suspension transfer and copy read only these
+      // fields.
+      savedSlug = slug
+      savedUrl = null
+      savedTitle = title
+      savedTarget = target
+      savedPart = part
+      savedConnection = connection
+      savedBytesRead = bytesRead
+      savedLastProgress = lastProgress
+      savedInput = input
+      savedWorker = worker
+      savedReadStream = input
+      savedOutput = output
+      savedWriteStream = output
+      savedBuffer = ByteArray(65536)
+      savedContentLength = contentLength
+
+      return transfer()
+    } catch (e: Exception) {
+      return retryOrFail(part, slug)
+    }
+  }
+
+  // copies the body into the part file; both streams stay open while suspended
+  private fun transfer(): Any? {
+    val input = savedInput!!
+    val output = savedOutput!!
+    val outcome =
+        try {
+          val result =
+              try {
+                copy()
+              } catch (e: Throwable) {
+                xo1.j(output, e)
+                throw e
+              }
+          if (result === z20.COROUTINE_SUSPENDED) return result
+          xo1.j(output, null)
+          result
+        } catch (e: Throwable) {
+          xo1.j(input, e)
+          throw e
+        }
+    xo1.j(input, null)
+
+    // the worker was stopped
+    if (outcome != null) return outcome
+
+    savedConnection!!.disconnect()
+
+    val contentLength = savedContentLength
+    // The length check runs only when the server sent a positive length. An unknown length (-1)
+    // skips it.
+    if (contentLength > 0L) {
+      val read = savedBytesRead!!.i
+      if (read != contentLength) {
+        throw IllegalStateException("Short read $read/$contentLength")
+      }
+    }
+    val target = savedTarget!!
+    // An existing file at the target name is replaced.
+    if (target.exists()) target.delete()
+
+    if (!savedPart!!.renameTo(target)) {
+      throw IllegalStateException("Rename failed")
+    }
+
+    worker.app.downloads().d(target, savedSlug!!)
+
+    return ce1()
+  }
+
+  // returns null at the end of the stream
+  private fun copy(): Any? {
+    val worker = this.worker
+    val input = savedReadStream!!
+    val output = savedWriteStream!!
+    val buffer = savedBuffer!!
+    val bytesRead = savedBytesRead!!
+    val lastProgress = savedLastProgress!!
+    val contentLength = savedContentLength
+    val slug = savedSlug!!
+    val title = savedTitle!!
+
+    while (true) {
+      // -256 is the stop reason of a worker that has not been stopped
+      if (worker.c_2.get() != -256) {
+        // Stopping discards the partial file.
+        savedPart!!.delete()
+        return ae1()
+      }
+      val read = input.read(buffer)
+      if (read < 0) return null
+
+      output.write(buffer, 0, read)
+      bytesRead.i += read.toLong()
+
+      if (contentLength > 0L) {
+        // For example, 3,000,000 of 12,000,000 bytes gives 25.
+        val progress = (bytesRead.i * 100L / contentLength).toInt()
+
+        if (progress != lastProgress.i) {
+          lastProgress.i = progress
+          publishProgress(slug, progress)
+
+          // The foreground info is refreshed only when the percentage lands exactly on a multiple
+          // of 5. A read that jumps past one skips that refresh.
+          if (progress % 5 == 0) {
+            try {
+              val info = worker.createForegroundInfo(title, progress)
+              // label 2 is set before suspending so the resume reenters transfer and continues
+              // copying from the open streams.
+              label = 2
+              val result = updateForeground(info)
+              if (result === z20.COROUTINE_SUSPENDED) return result
+            } catch (e: Throwable) {
+              // a failed foreground update does not stop the download
+            }
+          }
+        }
+      }
+    }
+  }
+
+  private fun publishProgress(slug: String, progress: Int) {
+    val progressFlow = worker.app.downloads().n as q03
+    while (true) {
+      val value = progressFlow.value
+      @Suppress("UNCHECKED_CAST") val current = value as Map<Any?, Any?>
+      val updated: Map<Any?, Any?> =
+          if (current.isEmpty()) {
+            Collections.singletonMap<Any?, Any?>(slug, progress)
+          } else {
+            val copy = LinkedHashMap<Any?, Any?>(current)
+            copy[slug] = progress
+            copy
+          }
+      // Compare-and-set loop. If another update changed the map meanwhile, it retries on the fresh
+      // value, and other slugs' entries are kept.
+      if (progressFlow.h(value, updated)) break
+    }
+  }
+
+  private fun updateForeground(info: gq0): Any? {
+    val params = worker.b
+    val updater = params.f
+    val executor = updater.a.i as zu2
+    val task = n7(updater, params.a, info, worker.a, 2)
+    return w40.h(fi1.s(n50(executor, task, 3)), this)
+  }
+
+  private fun retryOrFail(part: File, slug: String): Any {
+    // The part file is always deleted, so a retry starts again from the first byte.
+    part.delete()
+    val result: de1
+    // While worker.b.c is below 3 the result is be1. After that the slug is recorded with no file
+    // and ae1 is returned.
+    if (worker.b.c < 3) {
+      result = be1()
+    } else {
+      worker.app.downloads().d(null, slug)
+      result = ae1()
+    }
+    return result
+  }
+}

@@ -1,0 +1,104 @@
+package unnamed
+
+/**
+ * One task type serves three kinds. Kind 0 animates owner.B, kind 1 animates owner.A, and kind 2
+ * passes value to a scroll target and returns the float it reports back.
+ */
+class AnimateToTargetTask : a43, zr0 {
+  @JvmField var started = false
+  @JvmField val kind: Byte
+  @JvmField val target: Any
+  @JvmField var value = 0f
+
+  constructor(owner: ra3, value: Float, q: q10?, kind: Byte) : super(2, q) {
+    this.kind = kind
+    target = owner
+    this.value = value
+  }
+
+  constructor(scrollTarget: ix, q: q10?) : super(2, q) {
+    kind = 2
+    target = scrollTarget
+  }
+
+  override fun f(o: Any?, o1: Any?): Any? {
+    val unit = tf3.a
+    return when (kind.toInt()) {
+      0 -> (p(o1 as q10?, o) as AnimateToTargetTask).r(unit)
+      1 -> (p(o1 as q10?, o) as AnimateToTargetTask).r(unit)
+      else -> (p(o1 as q10?, (o as Number).toFloat()) as AnimateToTargetTask).r(unit)
+    }
+  }
+
+  override fun p(q: q10?, o: Any?): q10 {
+    return when (kind.toInt()) {
+      0 -> AnimateToTargetTask(target as ra3, value, q, 0)
+      1 -> AnimateToTargetTask(target as ra3, value, q, 1)
+      else -> {
+        val task = AnimateToTargetTask(target as ix, q)
+        // For kind 2 the value comes from the invocation argument, not from this instance's field.
+        task.value = (o as Number).toFloat()
+        task
+      }
+    }
+  }
+
+  override fun r(o: Any?): Any? {
+    val unit = tf3.a
+    val suspended = z20.COROUTINE_SUSPENDED
+    when (kind.toInt()) {
+      0 -> {
+        val owner = target as ra3
+        if (started) {
+          u62.p(o)
+        } else {
+          u62.p(o)
+          // With no animatable the task finishes at once and nothing is animated.
+          val animatable = owner.B ?: return unit
+          val spec = if (owner.z) l43.f else owner.y
+          // started is set before the suspending call, so a resume only checks the result and
+          // never starts the animation twice.
+          started = true
+          if (jb.a(animatable, value, spec, this, 12) === suspended) return suspended
+        }
+        return unit
+      }
+      1 -> {
+        val owner = target as ra3
+        if (started) {
+          u62.p(o)
+        } else {
+          u62.p(o)
+          val animatable = owner.A ?: return unit
+          val spec = if (owner.z) l43.f else owner.y
+          started = true
+          if (jb.a(animatable, value, spec, this, 12) === suspended) return suspended
+        }
+        return unit
+      }
+      else -> {
+        val scrollTarget = target as ix
+        val result: Any?
+        if (started) {
+          u62.p(o)
+          result = o
+        } else {
+          u62.p(o)
+          val scrollBy =
+              scrollTarget.a.d.i.g(ut2.e) as zr0?
+                  ?: throw h52.c("Required value was null.")
+          scrollTarget.a.d.b(eu2.w)
+          // the value travels in the low 32 bits of the packed argument
+          val packed = java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL
+          started = true
+          result = scrollBy.f(o22(packed), this)
+          if (result === suspended) return suspended
+        }
+        // The reply is packed the same way, so the float is read back from the low 32 bits.
+        return java.lang.Float.intBitsToFloat(
+            ((result as o22).a and 0xffffffffL).toInt(),
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.selmevio.fm.player.App;
+import com.selmevio.fm.player.playback.PlaybackService;
+
+public final class PlayerSeekState extends PlayerWrapper {
+    public final PlaybackService service;
+
+    public PlayerSeekState(PlaybackService playbackService, final MediaPlayerHandle player) {
+        super(player);
+        this.service = playbackService;
+    }
+
+    @Override
+    public final void seekForward() {
+        MediaPlayerHandle player = (MediaPlayerHandle) this.delegate;
+        final long duration = player.getDuration();
+        // The forward step comes from the settings in seconds, e.g. 10 s gives 10000 ms.
+        long target = player.getCurrentPosition() + getWindowEndMs();
+        // -9223372036854775807L marks an unknown duration.
+        if (duration != -9223372036854775807L) {
+            // Clamps to the duration only when it is known.
+            target = Math.min(target, duration);
+        }
+        seekToPosition(target);
+    }
+
+    @Override
+    public final void seekBackward() {
+        // Clamps at zero, e.g. a position of 3000 ms with a 10000 ms step seeks to 0.
+        seekToPosition(Math.max(((MediaPlayerHandle) this.delegate).getCurrentPosition() - getMinPositionMs(), 0L));
+    }
+
+    @Override
+    public final long getMinPositionMs() {
+        PlaybackService playbackService = service;
+        App app = playbackService.app;
+        // app must be set before seeking; when it is null the uninitialized property is reported.
+        if (app != null) {
+            return ((PlayerSettings) ((StateValue) app.getPrefs().state).getValue()).backIncrementSeconds * 1000L;
+        }
+        UiSupport.throwUninitializedProperty("app");
+        throw null;
+    }
+
+    @Override
+    public final long getWindowEndMs() {
+        PlaybackService playbackService = service;
+        App app = playbackService.app;
+        if (app != null) {
+            return ((PlayerSettings) ((StateValue) app.getPrefs().state).getValue()).forwardIncrementSeconds * 1000L;
+        }
+        UiSupport.throwUninitializedProperty("app");
+        throw null;
+    }
+}

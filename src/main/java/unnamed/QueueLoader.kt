@@ -1,0 +1,157 @@
+package unnamed
+
+import android.content.SharedPreferences
+import com.selmevio.fm.player.playback.PlaybackService
+
+/**
+ * Builds the start queue, index and position for the player. label records the resume point: 1
+ * after a catalog load for a parent id, 2 after one for a single item.
+ */
+class QueueLoader(
+    @JvmField val tracks: fk2,
+    @JvmField val startIndex: Int,
+    @JvmField val service: PlaybackService,
+    @JvmField val controller: ko1,
+    @JvmField val startPositionMs: Long,
+    q: q10?,
+) : a43(2, q), zr0 {
+    @JvmField var savedTracks: fk2? = null
+    @JvmField var savedItem: xm1? = null
+    @JvmField var savedParentId: String? = null
+    @JvmField var savedRepository: s4? = null
+    @JvmField var savedIndex = 0
+    @JvmField var label: Byte = 0
+
+    override fun f(o: Any?, o1: Any?): Any? {
+        return (p(o1 as q10?, o) as QueueLoader).r(tf3.a)
+    }
+
+    override fun p(q: q10?, o: Any?): q10 {
+        return QueueLoader(tracks, startIndex, service, controller, startPositionMs, q)
+    }
+
+    override fun r(o: Any?): Any? {
+        val suspended = z20.COROUTINE_SUSPENDED
+        when (label.toInt()) {
+            0 -> {
+                u62.p(o)
+                val tracks = this.tracks
+                // a single requested item may stand for a longer list of episodes
+                val item = (if (tracks.l == 1) tracks.get(0) else null) as xm1?
+                val parentId = item?.f?.b
+                val index = startIndex
+                if (parentId == null) {
+                    // A list of several tracks, an item without a parent id when u41.r holds, or
+                    // no item at all skips the catalog and uses the tracks as given.
+                    if (item == null || u41.r(controller.a.a.a, service.packageName)) {
+                        return buildResult(tracks, index)
+                    }
+                    // State is saved before the suspending load because a resume reads only these
+                    // fields.
+                    savedTracks = tracks
+                    savedItem = item
+                    savedParentId = null
+                    savedIndex = index
+                    label = 2
+                    val catalog = service.loadCatalog(this)
+                    if (catalog === suspended) return suspended
+                    return fromItem(catalog, item, tracks, index)
+                }
+                val repository = s4.d0
+                savedTracks = null
+                savedItem = null
+                savedParentId = parentId
+                savedRepository = repository
+                savedIndex = index
+                label = 1
+                val catalog = service.loadCatalog(this)
+                if (catalog === suspended) return suspended
+                return fromParent(catalog, parentId)
+            }
+            1 -> {
+                val parentId = savedParentId
+                u62.p(o)
+                return fromParent(o, parentId)
+            }
+            2 -> {
+                val index = savedIndex
+                val item = savedItem
+                val tracks = savedTracks
+                u62.p(o)
+                return fromItem(o, item!!, tracks!!, index)
+            }
+            else -> {
+                c.p("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+
+    private fun fromParent(catalog: Any?, parentId: String?): Any {
+        val episodes: Iterable<*> = s4.k(catalog as vl0?, parentId)
+        val items = ArrayList<Any?>(vt.Y(episodes, 10))
+        for (episode in episodes) {
+            episode as si0
+            items.add(vl.J(rh2(episode.a, episode.b, episode.d, episode.g)))
+        }
+        // A parent's episode list always starts at index 0, whatever startIndex was.
+        return buildResult(items, 0)
+    }
+
+    // starts the queue at the requested item and takes up to 100 episodes from there
+    private fun fromItem(catalog: Any?, item: xm1, tracks: fk2, index: Int): Any {
+        val data = catalog as vl0?
+        val mediaId = item.a
+        var window: List<*> = lh0.i
+        if (data != null) {
+            val episodes = data.a
+            val size = episodes.size
+            var position = -1
+            for (i in 0 until size) {
+                if ((episodes.get(i) as si0).a == mediaId) {
+                    position = i
+                    break
+                }
+            }
+            if (position >= 0) {
+                // This takes at most 100 episodes. With 250 episodes and a match at 180 the window
+                // is 180 to 249 (70 items). A match at 10 gives 10 to 109.
+                window = episodes.subList(position, Math.min(episodes.size, position + 100))
+            }
+        }
+        if (!window.isEmpty()) {
+            val items = ArrayList<Any?>(vt.Y(window, 10))
+            for (episode in window) {
+                episode as si0
+                items.add(vl.J(rh2(episode.a, episode.b, episode.d, episode.g)))
+            }
+            return buildResult(items, 0)
+        }
+        // If there is no catalog or no matching episode, the original tracks and index are kept.
+        return buildResult(tracks, index)
+    }
+
+    private fun buildResult(list: List<*>, requestedIndex: Int): Any {
+        val items = service.resolveMediaItems(list)
+        var index = 0
+        if (requestedIndex != -1) {
+            val last = items.size - 1
+            // An index of -1 means the first item. Other values are clamped into the list, so 7
+            // with 3 items becomes 2, and an empty list gives 0.
+            index = ib2.i(requestedIndex, 0, if (last < 0) 0 else last)
+        }
+        var position = startPositionMs
+        // -9223372036854775807 marks an unset start position
+        if (position == -9223372036854775807L && !items.isEmpty()) {
+            val app = service.app
+            if (app == null) {
+                u41.a0("app")
+                throw NullPointerException()
+            }
+            val preferences = app.preferences()
+            val mediaId = (items.get(index) as xm1).a
+            position = (preferences.j as SharedPreferences).getLong(mediaId, 0L)
+        }
+        return lo1(items, index, position)
+    }
+}

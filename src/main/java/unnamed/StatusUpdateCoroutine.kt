@@ -1,0 +1,63 @@
+package unnamed
+
+class StatusUpdateCoroutine(
+    @JvmField val state: m83,
+    @JvmField val reportErrors: Boolean,
+    completion: q10?,
+) : a43(2, completion), zr0 {
+
+    @JvmField
+    var invoked: Boolean = false
+
+    override fun f(receiver: Any?, continuation: Any?): Any? {
+        val scope = receiver as y20
+        return (p(continuation as q10, scope) as StatusUpdateCoroutine).r(tf3.a)
+    }
+
+    override fun p(completion: q10, value: Any?): q10 {
+        return StatusUpdateCoroutine(state, reportErrors, completion)
+    }
+
+    /**
+     * Only the first run does the work. When s93.c is false for state.l().b, a copy of state.l()
+     * is taken. With reportErrors set, the state is then rebuilt at the single offset s93.e and
+     * av0.None is applied.
+     */
+    override fun r(result: Any?): Any? {
+        val wasInvoked = invoked
+        var copied: cd? = null
+        val unit: Any? = tf3.a
+        if (wasInvoked) {
+            if (wasInvoked) {
+                u62.p(result)
+                return unit
+            }
+            c.p("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        u62.p(result)
+        if (!s93.c(state.l().b)) {
+            copied = gd2.m(state.l())
+            if (reportErrors) {
+                val offset = s93.e(state.l().b)
+                val collapsed = m83.b(state.l().a, rd2.a(offset, offset))
+                state.c_2.b(collapsed)
+                state.r(av0.None)
+            }
+        }
+        // copied stays null when s93.c reported true, so nothing reaches state.g.
+        if (copied != null) {
+            val target = state.g
+            if (target != null) {
+                val entry = fi1.X(copied)
+                // invoked is set before the entry goes to target, so a later resume returns early
+                // instead of copying again.
+                invoked = true
+                (target as p5).a(entry)
+                val suspended = z20.COROUTINE_SUSPENDED
+                if (unit === suspended) return suspended
+            }
+        }
+        return unit
+    }
+}
