@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class AbstractCoroutine
         extends b61
-        implements q10, y20 {
+        implements kotlin.coroutines.Continuation<Object>, kotlinx.coroutines.CoroutineScope {
 
     /**
      * The context of this coroutine: the parent context plus this job.
@@ -90,7 +90,7 @@ public abstract class AbstractCoroutine
             AbstractCoroutine receiver,
             zr0 block) {
         try {
-            tf3 unit = tf3.a;
+            Object unit = tf3.a;
             // Ordinal 0 starts through v32.E, 1 leaves the block unstarted here, 2 resumes it with
             // the unit value, and 3 runs it inline. Any other ordinal reaches c.c().
             switch (start.ordinal()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.selmevio.fm.player.App
 import com.selmevio.fm.player.data.DownloadWorker
 import java.io.File
 import java.io.FileOutputStream
@@ -8,6 +9,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Collections
 import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Downloads url into a ".part" file and renames it to the target only after a complete read. label
@@ -34,6 +36,11 @@ class DownloadTask(
   @JvmField var savedOutput: FileOutputStream? = null
   @JvmField var savedWriteStream: FileOutputStream? = null
   @JvmField var savedBuffer: ByteArray? = null
+
+  // DownloadWorker's entry: app is the worker's own app; the state machine completes the caller.
+  constructor(worker: DownloadWorker, app: App) : this(worker, null)
+
+  suspend fun doWork(): de1 = suspendCoroutineUninterceptedOrReturn { f(null, it) }
 
   override fun f(o: Any?, o1: Any?): Any? {
     return (p(o1 as q10?, o) as DownloadTask).r(tf3.a)

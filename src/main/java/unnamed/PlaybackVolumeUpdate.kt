@@ -4,7 +4,7 @@ package unnamed
  * One task type serves three kinds. Kind 0 animates owner.B, kind 1 animates owner.A, and kind 2
  * passes value to a scroll target and returns the float it reports back.
  */
-class AnimateToTargetTask : a43, zr0 {
+class PlaybackVolumeUpdate : a43, zr0 {
   @JvmField var started = false
   @JvmField val kind: Byte
   @JvmField val target: Any

@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import com.selmevio.fm.player.App;
 import com.selmevio.fm.player.playback.PlaybackService;
 
 public final class PlayerSeekState extends PlayerWrapper {
     public final PlaybackService service;
 
-    public PlayerSeekState(PlaybackService playbackService, final MediaPlayerHandle player) {
+    public PlayerSeekState(PlaybackService playbackService, final Player player) {
         super(player);
         this.service = playbackService;
     }
 
     @Override
     public final void seekForward() {
-        MediaPlayerHandle player = (MediaPlayerHandle) this.delegate;
+        Player player = (Player) this.delegate;
         final long duration = player.getDuration();
         // The forward step comes from the settings in seconds, e.g. 10 s gives 10000 ms.
         long target = player.getCurrentPosition() + getWindowEndMs();
@@ -28,7 +29,7 @@ public final class PlayerSeekState extends PlayerWrapper {
     @Override
     public final void seekBackward() {
         // Clamps at zero, e.g. a position of 3000 ms with a 10000 ms step seeks to 0.
-        seekToPosition(Math.max(((MediaPlayerHandle) this.delegate).getCurrentPosition() - getMinPositionMs(), 0L));
+        seekToPosition(Math.max(((Player) this.delegate).getCurrentPosition() - getMinPositionMs(), 0L));
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class PlayerSeekState extends PlayerWrapper {
         if (app != null) {
             return ((PlayerSettings) ((StateValue) app.getPrefs().state).getValue()).backIncrementSeconds * 1000L;
         }
-        UiSupport.throwUninitializedProperty("app");
+        UiSupport.throwUninitialized("app");
         throw null;
     }
 
@@ -50,7 +51,7 @@ public final class PlayerSeekState extends PlayerWrapper {
         if (app != null) {
             return ((PlayerSettings) ((StateValue) app.getPrefs().state).getValue()).forwardIncrementSeconds * 1000L;
         }
-        UiSupport.throwUninitializedProperty("app");
+        UiSupport.throwUninitialized("app");
         throw null;
     }
 }

@@ -145,6 +145,8 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
         return tf3.a
     }
 
+    suspend operator fun invoke(context: Context, url: String): Any? = downloadAndCacheArt(context, url)
+
     override fun d(input: m60): Long {
         return -1L
     }

@@ -43,7 +43,7 @@ class QueueLoader(
                 if (parentId == null) {
                     // A list of several tracks, an item without a parent id when u41.r holds, or
                     // no item at all skips the catalog and uses the tracks as given.
-                    if (item == null || u41.r(controller.a.a.a, service.packageName)) {
+                    if (item == null || u41.r(controller.packageName, service.packageName)) {
                         return buildResult(tracks, index)
                     }
                     // State is saved before the suspending load because a resume reads only these

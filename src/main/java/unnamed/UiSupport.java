@@ -780,6 +780,8 @@ public abstract class UiSupport {
         }
     }
 
+    public static boolean objectsEqual(Object a, Object b) { return java.util.Objects.equals(a, b); }
+
     public static void throwUninitialized(String propertyName) {
         String message = StringUtil.concat("lateinit property ", propertyName, " has not been initialized");
         UninitializedPropertyError error = new UninitializedPropertyError(message);
@@ -1808,7 +1810,7 @@ public abstract class UiSupport {
         }
     }
 
-    public static final void playerScreen(PlayerState playerState, PlaybackController controller, Callback0 onBack, UiComposer composer, int changed) {
+    public static final void playerScreen(PlayerUiState playerState, PlaybackController controller, Callback0 onBack, UiComposer composer, int changed) {
         playerState.getClass();
         onBack.getClass();
         composer.startRestartGroup(-1705836612);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.selmevio.fm.player.widget.PlayerWidget;
 
 import unnamed.Preferences;
-import unnamed.Settings;
+import unnamed.AppSettings;
 import unnamed.StateFlowHolder;
 import unnamed.u41;
 import unnamed.w40;
@@ -19,8 +19,34 @@ public final class App extends Application {
     public StateFlowHolder feed;
     public StateFlowHolder downloads;
 
+    public static final int flags = 0;
+
     static {
         STABLE = 0;
+    }
+
+    public final Preferences preferences() {
+        return getPrefs();
+    }
+
+    public final Preferences settingsStore() {
+        return getPrefs();
+    }
+
+    public final StateFlowHolder catalogStore() {
+        return getFeed();
+    }
+
+    public final StateFlowHolder repository() {
+        return getFeed();
+    }
+
+    public final StateFlowHolder downloads() {
+        return getDownloads();
+    }
+
+    public final StateFlowHolder downloadStore() {
+        return getDownloads();
     }
 
     /**
@@ -68,7 +94,7 @@ public final class App extends Application {
         boolean autoNext = settings.getBoolean("autoNext", true);
         // k and l both start from the same Settings. Missing keys fall back to a 15 back skip, a
         // 30 forward skip, no download dir and autoNext true.
-        preferences.l = preferences.k = w40.d(new Settings(skipBack, skipForward, downloadDir, autoNext));
+        preferences.state = preferences.settings = preferences.l = preferences.k = w40.d(new AppSettings(skipBack, skipForward, downloadDir, autoNext));
         prefs = preferences;
         feed = new StateFlowHolder(this);
         // This line must come after prefs is assigned, because getPrefs() throws while prefs is

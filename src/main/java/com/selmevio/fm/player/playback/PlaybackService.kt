@@ -23,6 +23,8 @@ import unnamed.Feed
 import unnamed.LibrarySessionCallback
 import unnamed.PlaybackListener
 import unnamed.SessionPlayer
+import unnamed.q10
+import unnamed.startExplicit
 import unnamed.toMediaItem
 
 class PlaybackService : MediaLibraryService() {
@@ -87,6 +89,16 @@ class PlaybackService : MediaLibraryService() {
         }
     }
 
+    // loadCatalog is awaitPlaybackState, also for callers that pass their continuation by hand
+    suspend fun loadCatalog(): Feed? = awaitPlaybackState()
+
+    @JvmName("loadCatalogExplicit")
+    fun loadCatalog(continuation: q10?): Any? = startExplicit(continuation!!) { awaitPlaybackState() }
+
+    // resolveMediaItems is toMediaItems
+    @Suppress("UNCHECKED_CAST")
+    fun resolveMediaItems(items: List<*>): ArrayList<MediaItem> = toMediaItems(items as List<MediaItem>)
+
     fun toMediaItems(items: List<MediaItem>): ArrayList<MediaItem> {
         val result = ArrayList<MediaItem>(items.size)
         for (item in items) {
@@ -118,6 +130,9 @@ class PlaybackService : MediaLibraryService() {
             app.getPrefs().prefs.edit().putLong(id, position).apply()
         }
     }
+
+    // syncPlaybackState is savePlaybackPosition
+    fun syncPlaybackState() = savePlaybackPosition()
 
     override fun onDestroy() {
         // Must run before exo.release(), since it reads the player's current item and position.

@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.PlayerWidgetHelper;
-import unnamed.c33;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.p10;
 import unnamed.qb0;
-import unnamed.t70;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.tv2;
 import unnamed.u41;
 import unnamed.w40;
@@ -21,14 +21,29 @@ import unnamed.z60;
 public final class PlayerWidget extends AppWidgetProvider {
 
     public static final PlayerWidgetHelper updater = new PlayerWidgetHelper((byte) 1);
+    public static final PlayerWidgetHelper helper = updater;
+    // downloadArt is updater's suspend invoke, downloadAndCacheArt.
+    public static final PlayerWidgetHelper downloadArt = updater;
     public static final p10 scope;
 
     static {
         // Built once per class load: a fresh job combined with z60.k, shared by every widget
         // instance.
-        c33 job = tv2.a();
-        t70 dispatchers = qb0.a;
+        CompletableJob job = tv2.a();
+        CoroutineDispatcher dispatchers = qb0.a;
         scope = xo1.d(w40.L(job, z60.k));
+    }
+
+    public static void update(Context context) {
+        PlayerWidgetHelper.updateAllWidgets(context);
+    }
+
+    public static void update(Context context, boolean playing) {
+        PlayerWidgetHelper.saveWidgetState(context, playing, null, null, null, null, null, null);
+    }
+
+    public static void pushProgress(Context context, boolean playing, long position, long duration, int mask) {
+        PlayerWidgetHelper.saveWidgetStateDefaults(context, playing, position, duration, mask);
     }
 
     @Override

@@ -28,6 +28,7 @@ import unnamed.xv;
 /** Handles the widget's button broadcasts. */
 public final class WidgetActionReceiver extends BroadcastReceiver {
     public static final int STABLE;
+    public static final int defaultValue = 0;
 
     static {
         STABLE = 0;

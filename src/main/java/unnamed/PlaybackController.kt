@@ -1,0 +1,68 @@
+package unnamed
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
+import com.selmevio.fm.player.playback.PlaybackService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * The screens' player: a controller of PlaybackService's session; nowPlaying is read from it every 500 ms (kind 23) and
+ * is null while nothing is queued; the activity's store closes it. jc2 is this view model as MainActivity names it.
+ */
+abstract class PlaybackController(application: Application) : AutoCloseable {
+    @JvmField val nowPlaying = StateValue<PlayerUiState?>(null)
+    private val future = MediaController.Builder(application, SessionToken(application, ComponentName(application, PlaybackService::class.java))).buildAsync()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val controller: MediaController? get() = if (future.isDone && !future.isCancelled) runCatching { future.get() }.getOrNull() else null
+
+    init {
+        scope.launch { BackgroundTaskContinuation(this@PlaybackController, 23.toByte()).invoke(this) }
+    }
+
+    fun f() {
+        val c = controller
+        val item = c?.currentMediaItem
+        nowPlaying.value = if (c == null || item == null) null else PlayerUiState(
+            item.mediaId, item.mediaMetadata.title?.toString() ?: item.mediaId, item.mediaMetadata.artworkUri?.toString(),
+            c.isPlaying, c.playbackState == Player.STATE_BUFFERING, c.currentPosition,
+            if (c.duration != C.TIME_UNSET) c.duration else 0L, c.hasNextMediaItem(), c.hasPreviousMediaItem(),
+        )
+    }
+
+    fun play(episodes: List<Episode>, index: Int) {
+        controller?.run {
+            setMediaItems(episodes.map { toMediaItem(it) }, index, C.TIME_UNSET)
+            prepare()
+            play()
+        }
+    }
+
+    fun toggle() {
+        controller?.run { if (isPlaying) pause() else play() }
+    }
+
+    fun seekBack() { controller?.seekBack() }
+
+    fun seekForward() { controller?.seekForward() }
+
+    fun next() { controller?.seekToNext() }
+
+    fun previous() { controller?.seekToPrevious() }
+
+    fun seekTo(positionMs: Long) { controller?.seekTo(positionMs) }
+
+    override fun close() {
+        scope.cancel()
+        MediaController.releaseFuture(future)
+    }
+}
+
+class jc2(application: Application) : PlaybackController(application)

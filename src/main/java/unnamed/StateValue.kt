@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface StateSource<T> : StateFlow<T>
+
+/** The stores' state flow, a real MutableStateFlow; also StateSource (UI), q03 (Kotlin) and w40.d's result; h is compareAndSet. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class StateValue<T>(initial: T) : StateSource<T>, MutableStateFlow<T> by MutableStateFlow(initial) {
+    fun h(expect: T, update: T): Boolean = compareAndSet(expect, update)
+}
+
+typealias q03 = StateValue<Any?>

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.selmevio.fm.player.App;
+
+import kotlin.Unit;
+
+/**
+ * Actions over one captured value; kind selects the body.
+ */
+public final class ValueActions implements Callback0 {
+    public final Object value;
+    public final byte kind;
+
+    public ValueActions(Object value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 8:
+                // Opens the folder picker (OpenDocumentTree) with no starting folder.
+                ((ResultLauncher) value).launch(null);
+                return Unit.INSTANCE;
+            case 9:
+                App app = (App) value;
+                app.settingsStore().setDownloadDir(null);
+                app.downloadStore().D();
+                return Unit.INSTANCE;
+            default:
+                // Kind 10: a download's percent as the progress fraction.
+                return ((Integer) value) / 100.0F;
+        }
+    }
+}

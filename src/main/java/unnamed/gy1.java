@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The navigation controller: a back stack of routes starting at "home". The current route is state,
+ * so the root recomposes when it changes.
+ */
+public final class gy1 {
+    public final ArrayList<String> backStack = new ArrayList<>();
+    public final MutableObservableState current = StateFactory.mutableStateOf("home");
+
+    public gy1() {
+        backStack.add("home");
+    }
+
+    // Navigates to route as the options say.
+    public final void a(String route, ah1 options) {
+        options.invoke(backStack);
+        if (!backStack.get(backStack.size() - 1).equals(route)) {
+            backStack.add(route);
+        }
+        current.setValue(route);
+    }
+
+    // Pops the current route; false at the start, where nothing is left to pop.
+    public final boolean b() {
+        if (backStack.size() <= 1) {
+            return false;
+        }
+        backStack.remove(backStack.size() - 1);
+        current.setValue(backStack.get(backStack.size() - 1));
+        return true;
+    }
+
+    public final String route() {
+        return (String) current.getValue();
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationManager
+import catalogserver.CatalogServer
+import com.selmevio.fm.player.App
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicInteger
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadTest {
+    private val data = File("stubs/catalogserver/data")
+    private val server: HttpServer = CatalogServer.start(0, data)
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val downloads = app.getDownloads()
+    private val base = "http://localhost:${server.address.port}/"
+    private val folder = StorageUtil.downloadDir(app, null)
+
+    @After fun stop() = server.stop(0)
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test fun downloadLandsUnderItsFinalName() {
+        downloads.b("first-light", base + "audio/first-light.wav", "First Light")
+        assertEquals(-1, downloads.progress.value["first-light"])
+        waitFor { downloads.progress.value.isEmpty() }
+        val file = downloads.find("first-light")!!
+        assertEquals(File(folder, "first-light.wav"), file)
+        assertArrayEquals(File(data, "audio/first-light.wav").readBytes(), file.readBytes())
+        assertEquals(file, downloads.downloaded.value["first-light"])
+        assertFalse(File(folder, "first-light.wav.part").exists())
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(100, posted.last().extras.getInt(Notification.EXTRA_PROGRESS))
+    }
+
+    @Test fun failingDownloadRetriesThreeTimesThenFails() {
+        val hits = AtomicInteger()
+        server.createContext("/gone.wav") { hits.incrementAndGet(); it.sendResponseHeaders(404, -1); it.close() }
+        downloads.b("gone", base + "gone.wav", null)
+        waitFor { downloads.progress.value.isEmpty() }
+        assertEquals(4, hits.get())
+        assertEquals(null, downloads.find("gone"))
+        assertFalse("gone" in downloads.downloaded.value)
+        assertTrue(folder.listFiles()!!.none { it.name.startsWith("gone") })
+    }
+
+    @Test fun cancelStopsTheWorkAndDeletesThePartFile() {
+        val release = CountDownLatch(1)
+        server.createContext("/slow.wav") {
+            it.sendResponseHeaders(200, 200_000)
+            it.responseBody.write(ByteArray(1000)); it.responseBody.flush()
+            release.await()
+            runCatching { it.responseBody.write(ByteArray(199_000)) }
+            it.close()
+        }
+        val part = File(folder, "slow.wav.part")
+        downloads.b("slow", base + "slow.wav", "Slow")
+        waitFor { downloads.progress.value["slow"] == 0 && part.length() == 1000L }
+        downloads.cancel("slow")
+        assertTrue(downloads.progress.value.isEmpty())
+        release.countDown()
+        waitFor { !part.exists() }
+        assertFalse(File(folder, "slow.wav").exists())
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the toolkit's require() failure.
+package unnamed;
+
+public final class ArgumentChecks {
+    public static void fail(String message) { throw new IllegalArgumentException(message); }
+}

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's semantics Role (inert value).
+package unnamed;
+
+public class ClickRole {
+}

@@ -1,0 +1,14 @@
+// Stands in for media3's motion photo container item: its length, padding and MIME type.
+package unnamed;
+
+public final class ContainerItem {
+    public final long length;
+    public final long padding;
+    public final String mime;
+
+    public ContainerItem(long length, long padding, String mime) {
+        this.length = length;
+        this.padding = padding;
+        this.mime = mime;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for kotlin's EmptyMap.
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class EmptyMapHolder {
+    public static final Map INSTANCE = Collections.emptyMap();
+}

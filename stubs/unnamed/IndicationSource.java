@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's indication (inert value).
+package unnamed;
+
+public class IndicationSource {
+}

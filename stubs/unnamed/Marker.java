@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's slot sentinel type.
+package unnamed;
+
+public class Marker {
+}

@@ -1,0 +1,10 @@
+// Stands in for the toolkit's Measurable.
+package unnamed;
+
+public interface MeasurableItem {
+    int maxIntrinsicHeight(int width);
+
+    int maxIntrinsicWidth(int height);
+
+    PlaceableItem measure(long constraints);
+}

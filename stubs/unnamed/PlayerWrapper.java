@@ -1,0 +1,26 @@
+// PlayerWrapper is media3's ForwardingPlayer under its renamed members: seekBackward = seekBack, getMinPositionMs and
+// getWindowEndMs = the seek back and forward increments, seekToPosition = seekTo.
+package unnamed;
+
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.Player;
+
+public abstract class PlayerWrapper extends ForwardingPlayer {
+    public final Player delegate;
+
+    public PlayerWrapper(Player player) {
+        super(player);
+        delegate = player;
+    }
+
+    @Override
+    public void seekBack() { seekBackward(); }
+
+    public void seekBackward() { delegate.seekBack(); }
+
+    public abstract long getMinPositionMs();
+
+    public abstract long getWindowEndMs();
+
+    public final void seekToPosition(long positionMs) { seekTo(positionMs); }
+}

@@ -1,0 +1,11 @@
+// Stands in for the toolkit's SemanticsPropertyKey.
+package unnamed;
+
+public final class SemanticsKey {
+    public final String name;
+
+    public SemanticsKey(String name) { this.name = name; }
+
+    @Override
+    public String toString() { return name; }
+}

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's TextStyle (inert; only the lazy list, text field and dialog internals name it).
+package unnamed;
+
+public class TextStyleSpec {
+}

@@ -1,0 +1,22 @@
+// Stands in for media3's XmlPullParserUtil: tag tests and attribute lookup by qualified name.
+package unnamed;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public final class XmlUtil {
+    public static boolean isStartTag(XmlPullParser parser, String name) throws XmlPullParserException {
+        return parser.getEventType() == XmlPullParser.START_TAG && name.equals(parser.getName());
+    }
+
+    public static boolean isEndTag(XmlPullParser parser, String name) throws XmlPullParserException {
+        return parser.getEventType() == XmlPullParser.END_TAG && name.equals(parser.getName());
+    }
+
+    public static String attribute(XmlPullParser parser, String name) {
+        for (int i = 0; i < parser.getAttributeCount(); i++) {
+            if (name.equals(parser.getAttributeName(i))) return parser.getAttributeValue(i);
+        }
+        return null;
+    }
+}

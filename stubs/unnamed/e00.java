@@ -1,0 +1,5 @@
+// Stands in for the session parts that ItemMatcher builds a request from.
+package unnamed;
+
+public class e00 {
+}

@@ -1,0 +1,14 @@
+// Stands in for the hidden marker view MainActivity adds to the decor view; it keeps the edge-to-edge applier.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public final class gg0 extends View {
+    public final fg0 a;
+
+    public gg0(fg0 applier, Context context) {
+        super(context);
+        this.a = applier;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for media3's Format.
+package unnamed;
+
+public class kq0 {
+}

@@ -1,0 +1,5 @@
+// Stands in for media3's codec-adapter listener.
+package unnamed;
+
+public interface lg1 {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.Job as AbstractCoroutine sees it.
+package unnamed;
+
+public interface s51 {
+}

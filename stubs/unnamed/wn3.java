@@ -1,0 +1,5 @@
+// Stands in for the media track that ItemMatcher tests.
+package unnamed;
+
+public class wn3 {
+}

@@ -1,0 +1,25 @@
+// Stands in for kotlin.coroutines.intrinsics (s createCoroutineUnintercepted, D intercepted, T wrapWithContinuationImpl call).
+package unnamed;
+
+public final class x3 {
+    public static lj s(final Object receiver, final b61 completion, final zr0 block) {
+        return new lj() {
+            @Override
+            public void j(Object result) {
+                Object outcome;
+                try {
+                    u62.p(result);
+                    outcome = block.f(receiver, completion);
+                } catch (Throwable e) {
+                    outcome = u62.e(e);
+                }
+                if (outcome != z20.COROUTINE_SUSPENDED) completion.j(outcome);
+            }
+        };
+    }
+
+    /** A p20 carries no interceptor, so the continuation runs as it is. */
+    public static lj D(lj continuation) { return continuation; }
+
+    public static Object T(zr0 block, Object receiver, b61 completion) { return block.f(receiver, completion); }
+}
