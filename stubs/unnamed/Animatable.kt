@@ -4,6 +4,7 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
+// jb and AnimatedValue are FlowHelper; rc is AnimationState and wc AnimVector.
 typealias jb = FlowHelper
 typealias AnimatedValue = FlowHelper
 typealias rc = AnimationState

@@ -12,16 +12,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 typealias qf2 = ProducerScope<Any?>
 
-/** trySend */
 fun ProducerScope<Any?>.t(element: Any?) = trySend(element)
 
 object of2 {
-    /** awaitClose */
     @JvmStatic
     suspend fun b(scope: ProducerScope<*>, block: () -> Unit) = scope.awaitClose(block)
 }
 
-/** MutableInteractionSource: b = emit, a() = its interactions, a(collector) = collect. */
 open class lv1 {
     @JvmField val interactions = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 
@@ -34,13 +31,10 @@ open class lv1 {
 
 typealias g41 = lv1
 
-/** Press interaction. */
 class lw0
 
-/** Release of the press [a]. */
 class mw0(@JvmField val a: lw0)
 
-/** Collects interactions: kind 2 keeps the presses still down in [a] and sets the state [b] to whether any is. */
 class bo0(private val a: Any?, private val b: Any?, private val kind: Int) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -55,7 +49,6 @@ class bo0(private val a: Any?, private val b: Any?, private val kind: Int) : Flo
     }
 }
 
-/** An indication owner: w its interaction source, a(interaction) the last one it shows. */
 class v9(@JvmField val w: lv1) {
     @JvmField var shown: Any? = null
 
@@ -64,7 +57,6 @@ class v9(@JvmField val w: lv1) {
     }
 }
 
-/** Text input session pieces: i9 the session owner, j its service, a the service's input state. */
 class y21
 
 class i9(@JvmField val j: Service) {
@@ -83,7 +75,6 @@ class i9(@JvmField val j: Service) {
 
 class g93(@JvmField val a: i9.Service, @JvmField val b: i9.State)
 
-/** Ends the session on cancellation. */
 class h9(private val session: y21, private val owner: i9, private val kind: Int) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         owner.j.a.started = false
@@ -91,13 +82,11 @@ class h9(private val session: y21, private val owner: i9, private val kind: Int)
     }
 }
 
-/** Infinite animation policy check: with a policy present no frame is awaited. */
 object s22 {
     @JvmStatic
     fun b() {}
 }
 
-/** The frame clock of a context: a waits one frame (16 ms) and calls the frame callback with the frame time. */
 class j72 {
     suspend fun a(onFrame: (Long) -> Any?): Any? {
         delay(16)
@@ -110,28 +99,23 @@ class j72 {
     }
 }
 
-/** A frame callback that does nothing with the frame time. */
 class f2(private val kind: Int) : (Long) -> Any? {
     override fun invoke(frameTimeNanos: Long): Any? = Unit
 }
 
-/** Coil's image-request target and size resolver for a painter. */
 class bj1(@JvmField val a: gf, private val kind: Int)
 
 class dq1(@JvmField val a: gf)
 
-/** Coil ContentScale constants: b Fit, c Inside. */
 object c10 {
     @JvmField val b = d10("Fit")
     @JvmField val c = d10("Inside")
 }
 
-/** AsyncImagePainter states: success and error with their painters. */
 class ze(@JvmField val a: Any?, @JvmField val b: a33)
 
 class xe(@JvmField val a: Any?, @JvmField val b: ti0)
 
-/** WorkManager constraint tracker (c_2 lock, e listeners, d state; c() reads it, e() starts tracking) and its controller. */
 open class kj(@JvmField val a: Tracker, private val reason: Int, private val constrained: (Any?) -> Boolean) {
     open class Tracker(private val read: () -> Any?) {
         @JvmField val c_2 = Any()
@@ -146,16 +130,13 @@ open class kj(@JvmField val a: Tracker, private val reason: Int, private val con
         }
     }
 
-    /** Whether [state] leaves the constraint unmet. */
     fun d(state: Any?): Boolean = constrained(state)
 
-    /** The stop reason. */
     fun c(): Int = reason
 }
 
 class jj(@JvmField val a: kj, @JvmField val b: ProducerScope<Any?>)
 
-/** Removes the listener from the tracker when the flow closes. */
 class u5(private val controller: kj, private val listener: jj, private val kind: Int) : () -> Unit {
     override fun invoke() {
         synchronized(controller.a.c_2) {
@@ -165,7 +146,6 @@ class u5(private val controller: kj, private val listener: jj, private val kind:
     }
 }
 
-/** ConstraintsState: met (j00.a) or not met for a reason (k00). */
 abstract class l00
 
 class j00 private constructor() : l00() {
@@ -184,14 +164,12 @@ object cn3 {
     @JvmField val a = "NetworkRequestConstraintController"
 }
 
-/** Binds an anchor [a] to its target [ti]. */
 class an {
     @JvmField var a: ti? = null
 }
 
 class ti
 
-/** A channel producer and a flow consumer. */
 fun interface wq {
     suspend fun c(scope: ProducerScope<Any?>)
 }
@@ -202,10 +180,8 @@ fun interface yq {
     suspend fun f(value: pn0)
 }
 
-/** A node whose reads are observed. */
 class ld2
 
-/** Reads the manager's value, as a snapshot observer records it. */
 class b20(@JvmField val a: m83, private val kind: Int) : () -> Unit {
     override fun invoke() {
         a.l()
@@ -213,7 +189,6 @@ class b20(@JvmField val a: m83, private val kind: Int) : () -> Unit {
 }
 
 object u53 {
-    /** Observes the reads that [block] makes for [owner]. */
     @JvmStatic
     fun d(owner: ld2, block: () -> Unit) = block()
 }
@@ -222,7 +197,6 @@ fun interface wm {
     fun a(rect: Any?)
 }
 
-/** Pointer input: runs [block] in scope [a]. */
 class wb1
 
 fun interface o8 {
@@ -234,7 +208,6 @@ object cb2 {
     suspend fun a(scope: wb1, block: o8): Any? = block.a(scope)
 }
 
-/** A flow whose collector k8 hands each value to [mt1]. */
 class o03(@JvmField val values: kotlinx.coroutines.flow.Flow<Any?>) {
     suspend fun a(collector: FlowCollector<Any?>): Any? {
         values.collect(collector)
@@ -250,7 +223,6 @@ class k8(private val a: mt1, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = a.a(value)
 }
 
-/** Scrollable state: g runs a scroll block at a priority. */
 class oo1(@JvmField val b: Any?)
 
 enum class ow1 { Default, UserInput, PreventUserInput }
@@ -264,7 +236,6 @@ class or2 {
     }
 }
 
-/** A started job body: waits until cancelled. */
 class cf(private val kind: Int, private val a: Any?) : suspend (Any?) -> Any? {
     override suspend fun invoke(value: Any?): Any? = kotlinx.coroutines.awaitCancellation()
 }
@@ -277,7 +248,6 @@ fun interface l8 {
     suspend fun f(scope: CoroutineScope)
 }
 
-/** A velocity (a packed x/y, b reversed) and the fling logic that takes it. */
 class kd0(@JvmField val a: Long, @JvmField val b: Boolean)
 
 class gr2(@JvmField val Z: Logic) {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
 
+// HolderRef is ValueRef, Toggle MutableValueState, Jobs TaskLauncher (v6.D); the sharing names are kotlinx's own types.
 typealias HolderRef = ValueRef
 typealias Toggle = MutableValueState
 typealias Jobs = TaskLauncher

@@ -8,6 +8,5 @@ public final class OffsetUtil {
 
     public static long pack(float x, float y) { return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL; }
 
-    // Offset.copy(y = y); mask bit 1 keeps x.
     public static long withY(long offset, float y, int mask) { return pack(x(offset), y); }
 }

@@ -41,7 +41,6 @@ public final class ParagraphLayout {
         return line[0] + Math.max(0, Math.min(line[1] - line[0], column));
     }
 
-    // The characters whose box the strategy accepts for the rectangle, as a packed range; empty when none.
     public long rangeForRect(Bounds rect, int granularity, TextStrategy strategy) {
         int first = -1, last = -1;
         for (int l = 0; l < lines.size(); l++) {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
 
 typealias q10 = Continuation<Any?>
 typealias y20 = CoroutineScope
+// q03 (MutableStateFlow) is typealias q03 = StateValue<Any?> in src/main/java/unnamed/StateValue.kt.
 typealias y62 = Pair<android.util.SizeF, android.widget.RemoteViews>
 typealias zd3 = Triple<Int, Int, Int>
 typealias tu2<T> = SequenceScope<T>
@@ -27,20 +28,17 @@ val zd3.i: Int get() = first
 val zd3.j: Int get() = second
 val zd3.k: Int get() = third
 
-/** yield */
 suspend fun <T> SequenceScope<T>.b(value: T) = yield(value)
 
 fun Job.c(cause: CancellationException?) = cancel(cause)
 
 fun KClass<*>.c(): String? = qualifiedName
 
-/** Runs [block] for a caller that passes its continuation by hand, through a ContinuationImpl so that the resume is dispatched. */
 fun startExplicit(c: Continuation<Any?>, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(c)
 
 fun awaitExplicit(future: ListenableFuture<*>, c: Continuation<Any?>): Any? = startExplicit(c) { future.await() }
 
 object v6 {
-    /** launch; mask bit 1 leaves the context default, bit 2 the start. */
     @JvmStatic
     fun D(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Any?, mask: Int): Job =
         scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,

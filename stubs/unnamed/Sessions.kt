@@ -23,7 +23,6 @@ class PressScope(@JvmField val pointer: PointerScope) {
 
 class TapHandlers(@JvmField val onPress: ((Any?) -> Unit)?)
 
-/** Waits for a down event and marks the press, then hands the next event to onTap. */
 suspend fun handleGesture(events: EventScope, scope: CoroutineScope, press: PressScope, handlers: TapHandlers, onTap: (Any?) -> Unit) {
     val down = events.events.receive()
     press.pressed = true
@@ -33,7 +32,6 @@ suspend fun handleGesture(events: EventScope, scope: CoroutineScope, press: Pres
     onTap(up)
 }
 
-/** Runs second as a suspend function of first (kind 0) or of the session node (kind 4). */
 class InnerSuspendBlock(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, q: q10?, private val kind: Byte) :
     suspend (CoroutineScope) -> Any? {
     constructor(first: Any?, second: Any?, third: Any?, q: q10?, kind: Byte) : this(first, second, third, null, q, kind)

@@ -11,7 +11,6 @@ abstract class SuspendLambdaBase(private val caller: Continuation<Any?>?) : Cont
 
     override val context: CoroutineContext get() = caller?.context ?: EmptyCoroutineContext
 
-    /** Runs the state machine with the result, then hands its outcome on up the chain of callers. */
     final override fun resumeWith(result: Result<Any?>) {
         var current = this
         var param = raw(result)

@@ -17,7 +17,6 @@ open class SourceHandle : InteractionSource() {
     @JvmField val interactions = MutableSharedFlow<Event>(extraBufferCapacity = 16)
 }
 
-/** Kind 15: follows the presses of the thumb's interaction source and remeasures on each change. */
 class NodeTaskBlock(private val owner: AnimatedOffsetModifier, q: q10?, private val kind: Byte) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         var presses = 0

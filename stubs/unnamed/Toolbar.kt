@@ -36,7 +36,6 @@ class CompletionSignal {
     @JvmField val done = CompletableDeferred<Unit>()
 }
 
-/** The two actions a request offers: copy (kind 0) and select all (kind 1). */
 class MenuRequest(@JvmField val onCopy: (() -> Unit)?, @JvmField val onSelectAll: (() -> Unit)?)
 
 class MenuAction(private val controller: ToolbarController, private val request: MenuRequest, @JvmField val kind: Byte) : () -> Unit {
@@ -75,7 +74,6 @@ class ShowToolbarRunnable(private val controller: ToolbarController, private val
     }
 }
 
-/** Kind 4 hides the toolbar. */
 class ActionRunnable(private val controller: ToolbarController, private val kind: Byte) : Runnable {
     override fun run() {
         controller.actionMode?.finish()

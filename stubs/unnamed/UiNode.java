@@ -45,6 +45,7 @@ public final class UiNode {
         return all.isEmpty() ? null : all.get(0);
     }
 
+    /** Every node whose text or description contains s (every node for ""), depth first. */
     public List<UiNode> findAll(String s) {
         List<UiNode> out = new ArrayList<>();
         collect(s, out);
@@ -52,7 +53,7 @@ public final class UiNode {
     }
 
     private void collect(String s, List<UiNode> out) {
-        if (text != null && text.contains(s) || description != null && description.contains(s)) {
+        if (s.isEmpty() || text != null && text.contains(s) || description != null && description.contains(s)) {
             out.add(this);
         }
         for (UiNode c : children) {

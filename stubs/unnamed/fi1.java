@@ -5,7 +5,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
 public final class fi1 {
-    /** handleCoroutineException: with no handler element in a p20, the thread's uncaught-exception handler gets it. */
     public static void y(p20 context, Throwable exception) {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);

@@ -10,7 +10,6 @@ class gf(imageLoader: vi2, @JvmField var u: d10) {
 
     fun j(drawable: Drawable): Drawable = drawable.also { this.drawable = it }
 
-    /** Packed width and height; unspecified (NaN) while no drawable is known. */
     fun h(): Long {
         val d = drawable ?: return 0x7fc000007fc00000L
         return (d.intrinsicWidth.toFloat().toRawBits().toLong() shl 32) or (d.intrinsicHeight.toFloat().toRawBits().toLong() and 0xffffffffL)

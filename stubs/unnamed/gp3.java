@@ -7,17 +7,14 @@ public final class gp3 {
         public String toString() { return "COMPLETING_WAITING_CHILDREN"; }
     };
 
-    /** updateThreadContext: a p20 holds no thread-context elements, so there is nothing to save. */
     public static Object b0(p20 context, Object countOrElement) { return null; }
 
     public static void V(p20 context, Object previous) {}
 
-    /** The android.graphics.Typeface style of a weight and a font style: bold from 600 up, italic for style 1. */
     public static int y(aq0 weight, int style) {
         boolean bold = weight.i >= 600, italic = style == 1;
         return bold && italic ? 3 : bold ? 1 : italic ? 2 : 0;
     }
 
-    /** Binds the anchor to its target. */
     public static void h(an anchor, ti target) { anchor.a = target; }
 }

@@ -12,7 +12,6 @@ class ix {
 
     class Visibility(@JvmField val a: jw1)
 
-    /** The semantics node of the scroll target: i its configuration, b marks the action it is running. */
     class Node(@JvmField val i: SemanticsConfig) {
         @JvmField var running: Any? = null
 

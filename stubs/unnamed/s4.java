@@ -7,7 +7,6 @@ import kotlinx.coroutines.Job;
 
 public final class s4 {
     public static final Job.Key c0 = Job.Key;
-    /** Key of the infinite-animation policy element (none is installed here). */
     public static final CoroutineContext.Key<CoroutineContext.Element> b0 = new CoroutineContext.Key<CoroutineContext.Element>() {};
     private static final vi2 imageLoader = new vi2();
 

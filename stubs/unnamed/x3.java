@@ -18,7 +18,6 @@ public final class x3 {
         };
     }
 
-    /** A p20 carries no interceptor, so the continuation runs as it is. */
     public static lj D(lj continuation) { return continuation; }
 
     public static Object T(zr0 block, Object receiver, b61 completion) { return block.f(receiver, completion); }

@@ -37,17 +37,22 @@ public final class WorkManager {
         executor.execute(run);
     }
 
-    public synchronized void cancelUniqueWork(String name) {
+    public synchronized Operation cancelUniqueWork(String name) {
         Run run = work.remove(name);
-        if (run != null) {
-            run.stopped = true;
-            if (run.worker != null) run.worker.stop(1);
+        if (run == null) {
+            Operation done = new Operation();
+            done.result.set(null);
+            return done;
         }
+        run.stopped = true;
+        if (run.worker != null) run.worker.stop(1);
+        return run.ended;
     }
 
     private final class Run implements Runnable {
         final String name;
         final OneTimeWorkRequest request;
+        final Operation ended = new Operation();
         boolean stopped;
         ListenableWorker worker;
 
@@ -61,7 +66,7 @@ public final class WorkManager {
             for (int attempt = 0; ; attempt++) {
                 ListenableWorker current;
                 synchronized (WorkManager.this) {
-                    if (stopped) return;
+                    if (stopped) break;
                     try {
                         current = worker = request.worker.getConstructor(Context.class, WorkerParameters.class)
                                 .newInstance(context, new WorkerParameters(request.id, request.input, attempt, updater));
@@ -81,6 +86,7 @@ public final class WorkManager {
             synchronized (WorkManager.this) {
                 work.remove(name, this);
             }
+            ended.result.set(null);
         }
     }
 }

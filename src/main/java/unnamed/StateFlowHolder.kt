@@ -12,7 +12,6 @@ import com.selmevio.fm.player.data.DownloadWorker
 import com.selmevio.fm.player.widget.PlayerWidget
 import java.io.File
 import java.net.URL
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
@@ -39,23 +38,21 @@ class StateFlowHolder(@JvmField val context: Context) {
     fun downloads(): StateFlowHolder = (context as App).getDownloads()
 
     suspend fun refresh() {
-        loading.withLock {
-          withContext(Dispatchers.IO) {
-            try {
-                val url = URL(context.getSharedPreferences("settings", 0).getString("catalogUrl", null) ?: context.getString(R.string.catalog_url))
-                val text = url.openConnection().run {
-                    connectTimeout = 20000
-                    readTimeout = 60000
-                    getInputStream().use { it.readBytes().decodeToString() }
-                }
-                catalog.value = Catalog.parse(text, url)
-                loadError.value = null
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                if (catalog.value == null) loadError.value = "Could not load the catalog: $e"
+        loading.withLock { withContext(Dispatchers.IO) { load() } }
+    }
+
+    private fun load() {
+        try {
+            val url = URL(context.getSharedPreferences("settings", 0).getString("catalogUrl", null) ?: context.getString(R.string.catalog_url))
+            val text = url.openConnection().run {
+                connectTimeout = 20000
+                readTimeout = 60000
+                getInputStream().use { it.readBytes().decodeToString() }
             }
-          }
+            catalog.value = Catalog.parse(text, url)
+            loadError.value = null
+        } catch (e: Exception) {
+            if (catalog.value == null) loadError.value = "Could not load the catalog: $e"
         }
     }
 
@@ -89,10 +86,12 @@ class StateFlowHolder(@JvmField val context: Context) {
         PlayerWidget.update(context)
     }
 
+    // A progress published by the stopped work before it ends is cleared again then.
     fun cancel(slug: String) {
-        WorkManager.getInstance(context).cancelUniqueWork("download:$slug")
+        val ended = WorkManager.getInstance(context).cancelUniqueWork("download:$slug").result
         progress.update { it - slug }
         PlayerWidget.update(context)
+        ended.addListener({ progress.update { it - slug } }, Runnable::run)
     }
 }
 

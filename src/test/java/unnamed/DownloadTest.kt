@@ -66,18 +66,20 @@ class DownloadTest {
         val release = CountDownLatch(1)
         server.createContext("/slow.wav") {
             it.sendResponseHeaders(200, 200_000)
-            it.responseBody.write(ByteArray(1000)); it.responseBody.flush()
+            it.responseBody.write(ByteArray(4000)); it.responseBody.flush()
             release.await()
-            runCatching { it.responseBody.write(ByteArray(199_000)) }
+            runCatching { it.responseBody.write(ByteArray(196_000)) }
             it.close()
         }
         val part = File(folder, "slow.wav.part")
         downloads.b("slow", base + "slow.wav", "Slow")
-        waitFor { downloads.progress.value["slow"] == 0 && part.length() == 1000L }
+        waitFor { part.length() > 0 }
+        downloads.D()
+        assertEquals(null, downloads.find("slow"))
+        assertFalse("slow" in downloads.downloaded.value)
         downloads.cancel("slow")
-        assertTrue(downloads.progress.value.isEmpty())
         release.countDown()
-        waitFor { !part.exists() }
+        waitFor { !part.exists() && downloads.progress.value.isEmpty() }
         assertFalse(File(folder, "slow.wav").exists())
     }
 }

@@ -1,0 +1,123 @@
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper.getMainLooper
+import android.util.SizeF
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import catalogserver.CatalogServer
+import com.selmevio.fm.player.App
+import com.selmevio.fm.player.R
+import com.selmevio.fm.player.playback.PlaybackService
+import com.selmevio.fm.player.widget.PlayerWidget
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J14-J15: a placed widget in its three sizes, and its buttons, against the sample catalog server. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetTest {
+    private val server = CatalogServer.start(0, File("stubs/catalogserver/data"))
+    private val base = "http://localhost:${server.address.port}/"
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val manager = AppWidgetManager.getInstance(app)
+    private val id = shadowOf(manager).createWidget(PlayerWidget::class.java, R.layout.widget_player)
+
+    @After fun stop() = server.stop(0)
+
+    private fun until(check: () -> Boolean) {
+        repeat(500) {
+            shadowOf(getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** The placed widget's views at a size in dp: full, row or tiny. */
+    private fun views(width: Float, height: Float): View =
+        PlayerWidgetHelper.buildRemoteViews(app, manager, id).apply(app, FrameLayout(app), null, SizeF(width, height))
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun View.label(id: Int) = findViewById<View>(id).contentDescription.toString()
+    private fun View.alpha(id: Int) = findViewById<ImageView>(id).imageAlpha
+
+    @Test fun showsTheIdleWidgetThenThePlayingEpisodeInEachSize() {
+        var full = views(250f, 110f)
+        assertEquals(listOf("Nothing playing", "Tap to choose an episode", "Play"),
+            listOf(full.text(R.id.widget_title), full.text(R.id.widget_sub), full.label(R.id.widget_toggle)))
+        assertEquals(View.INVISIBLE, full.findViewById<View>(R.id.widget_progress).visibility)
+        assertEquals(listOf("Download", 110), listOf(full.label(R.id.widget_download), full.alpha(R.id.widget_download)))
+
+        PlayerWidgetHelper.saveWidgetState(app, true, "First Light", base + "art/morning-notes.png", "first-light",
+            base + "audio/first-light.wav", 930_000L, 3_725_000L)
+        until { app.getSharedPreferences("widget", 0).getString("artUrl", null) != null }
+        full = views(250f, 110f)
+        assertEquals(listOf("First Light", "Selmevio FM • 1:02:05", "Pause"),
+            listOf(full.text(R.id.widget_title), full.text(R.id.widget_sub), full.label(R.id.widget_toggle)))
+        assertEquals(249, full.findViewById<ProgressBar>(R.id.widget_progress).progress)
+        assertEquals(16, (full.findViewById<ImageView>(R.id.widget_art).drawable as BitmapDrawable).bitmap.width)
+        assertEquals(listOf("Download", 255), listOf(full.label(R.id.widget_download), full.alpha(R.id.widget_download)))
+        val row = views(200f, 40f)
+        assertNull(row.findViewById(R.id.widget_title))
+        assertEquals(listOf("Pause", "Download"), listOf(row.label(R.id.widget_toggle), row.label(R.id.widget_download)))
+        val tiny = views(40f, 40f)
+        assertNull(tiny.findViewById(R.id.widget_download))
+        assertEquals("Pause", tiny.label(R.id.widget_toggle))
+
+        // The 10 s refresh moves only the bar; a stop keeps the episode.
+        PlayerWidget.pushProgress(app, true, 1_862_500L, 3_725_000L, 60)
+        PlayerWidget.update(app, false)
+        full = views(250f, 110f)
+        assertEquals(500, full.findViewById<ProgressBar>(R.id.widget_progress).progress)
+        assertEquals(listOf("First Light", "Play"), listOf(full.text(R.id.widget_title), full.label(R.id.widget_toggle)))
+    }
+
+    @Test fun downloadButtonShowsDoneOverInProgress() {
+        PlayerWidgetHelper.saveWidgetState(app, false, "First Light", null, "first-light", base + "audio/first-light.wav", 0L, 0L)
+        app.getDownloads().progress.value = mapOf("first-light" to 40)
+        assertEquals(listOf("Downloading", 110), views(250f, 110f).run { listOf(label(R.id.widget_download), alpha(R.id.widget_download)) })
+        File(StorageUtil.downloadDir(app, null).apply { mkdirs() }, "first-light.wav").writeText("x")
+        assertEquals(listOf("Downloaded", 255), views(250f, 110f).run { listOf(label(R.id.widget_download), alpha(R.id.widget_download)) })
+    }
+
+    @Test fun buttonsDriveTheSessionPlayerAndDownloadTheWidgetsEpisode() {
+        app.getSharedPreferences("settings", 0).edit().putString("catalogUrl", base + "catalog.json").commit()
+        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        until { app.getFeed().state.value != null }
+        jc2(app).also { shadowOf(getMainLooper()).idle() }.play(app.getFeed().state.value!!.episodes, 0)
+        until { service.exo.isPlaying }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(40))
+        val widget = shadowOf(manager).getViewFor(id)
+        fun tap(button: Int) {
+            widget.findViewById<View>(button).performClick()
+            shadowOf(getMainLooper()).idle()
+        }
+        tap(R.id.widget_toggle)
+        until { !service.exo.isPlaying }
+        val position = service.exo.currentPosition
+        tap(R.id.widget_back)
+        until { service.exo.currentPosition == position - 15_000 }
+        tap(R.id.widget_fwd)
+        until { service.exo.currentPosition == position + 15_000 }
+        tap(R.id.widget_toggle)
+        until { service.exo.isPlaying }
+        tap(R.id.widget_download)
+        until { app.getDownloads().find("first-light") != null }
+        tap(R.id.widget_root)
+        assertTrue(shadowOf(app).nextStartedActivity.getBooleanExtra("open_player", false))
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for the toolkit's colour scheme keys.
+package unnamed;
+
+public enum ColorRole { Primary, OnSurface, Error, OnSurfaceVariant, Outline }
