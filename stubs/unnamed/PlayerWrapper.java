@@ -1,5 +1,4 @@
-// PlayerWrapper is media3's ForwardingPlayer under its renamed members: seekBackward = seekBack, getMinPositionMs and
-// getWindowEndMs = the seek back and forward increments, seekToPosition = seekTo.
+// PlayerWrapper is media3's ForwardingPlayer under renamed members: seekBackward = seekBack, getMinPositionMs/getWindowEndMs = the seek increments, seekToPosition = seekTo.
 package unnamed;
 
 import androidx.media3.common.ForwardingPlayer;

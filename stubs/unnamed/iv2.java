@@ -1,5 +1,4 @@
-// iv2 is media3's SessionToken; a is its implementation, whose d() tells a legacy (MediaSessionCompat) session, which
-// a token of a MediaLibraryService never is.
+// iv2 is media3's SessionToken; a is its implementation, whose d() tells a legacy (MediaSessionCompat) session, which a MediaLibraryService's token never is.
 package unnamed;
 
 import android.content.ComponentName;

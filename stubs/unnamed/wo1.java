@@ -1,5 +1,4 @@
-// wo1 is media3's CacheBitmapLoader, m40 its DataSourceBitmapLoader and xv its data source factory: a legacy session's
-// artwork loaders, which no session here needs.
+// wo1 is media3's CacheBitmapLoader (m40 its DataSourceBitmapLoader, xv its data source factory): a legacy session's artwork loaders, unused here.
 package unnamed;
 
 public final class wo1 {

@@ -36,7 +36,6 @@ class LibrarySessionCallback(private val service: PlaybackService) : MediaLibrar
     override fun onAddMediaItems(session: MediaSession, controller: MediaSession.ControllerInfo, mediaItems: List<MediaItem>): ListenableFuture<List<MediaItem>> =
         Futures.immediateFuture(service.resolveMediaItems(mediaItems))
 
-    // The saved queue is this app's own, so QueueLoader keeps it as it is and adds the saved position.
     override fun onPlaybackResumption(session: MediaSession, controller: MediaSession.ControllerInfo): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
         val (episodes, index) = service.app.getPrefs().savedQueue() ?: return Futures.immediateFailedFuture(IllegalStateException("No saved queue"))
         return onSetMediaItems(session, MediaSession.ControllerInfo(service.packageName), episodes.map { toMediaItem(it) }, index, C.TIME_UNSET)

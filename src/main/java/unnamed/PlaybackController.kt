@@ -7,25 +7,15 @@ import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import com.selmevio.fm.player.playback.PlaybackService
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 
 /**
- * The screens' player: a controller of PlaybackService's session; nowPlaying is read from it every 500 ms (kind 23) and
- * is null while nothing is queued; the activity's store closes it. jc2 is this view model as MainActivity names it.
+ * The screens' player: a controller of PlaybackService's session; f() reads it into nowPlaying (every 500 ms while the
+ * screens show, kind 23), null while nothing is queued. jc2 is this view model as MainActivity names it.
  */
 abstract class PlaybackController(application: Application) : AutoCloseable {
     @JvmField val nowPlaying = StateValue<PlayerUiState?>(null)
     private val future = MediaController.Builder(application, SessionToken(application, ComponentName(application, PlaybackService::class.java))).buildAsync()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val controller: MediaController? get() = if (future.isDone && !future.isCancelled) runCatching { future.get() }.getOrNull() else null
-
-    init {
-        scope.launch { BackgroundTaskContinuation(this@PlaybackController, 23.toByte()).invoke(this) }
-    }
 
     fun f() {
         val c = controller
@@ -57,10 +47,7 @@ abstract class PlaybackController(application: Application) : AutoCloseable {
 
     fun previous() { controller?.seekToPrevious() }
 
-    fun seekTo(positionMs: Long) { controller?.seekTo(positionMs) }
-
     override fun close() {
-        scope.cancel()
         MediaController.releaseFuture(future)
     }
 }

@@ -21,7 +21,7 @@ public final class fg0 implements Runnable {
     private final Object a, b, c, d, e, f;
     private final byte kind;
 
-    public fg0(Object impl, Object statusStyle, Object navStyle, Object activity, Object decor, byte kind) {
+    public fg0(hg0 impl, n43 statusStyle, n43 navStyle, Activity activity, View decor, byte kind) {
         a = impl; b = statusStyle; c = navStyle; d = activity; e = decor; f = null; this.kind = kind;
     }
 

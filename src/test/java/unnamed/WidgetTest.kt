@@ -15,26 +15,41 @@ import com.selmevio.fm.player.R
 import com.selmevio.fm.player.playback.PlaybackService
 import com.selmevio.fm.player.widget.PlayerWidget
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J14-J15: a placed widget in its three sizes, and its buttons, against the sample catalog server. */
+/** J14-J15: a placed widget in its three sizes, and its buttons; the server holds one 60 s episode e1 and its art. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
-    private val server = CatalogServer.start(0, File("stubs/catalogserver/data"))
-    private val base = "http://localhost:${server.address.port}/"
+    @get:Rule val dir = TemporaryFolder()
+    private val server by lazy { CatalogServer.start(0, dir.root) }
+    private val base by lazy { "http://localhost:${server.address.port}/" }
     private val app = RuntimeEnvironment.getApplication() as App
     private val manager = AppWidgetManager.getInstance(app)
     private val id = shadowOf(manager).createWidget(PlayerWidget::class.java, R.layout.widget_player)
+
+    @Before fun serve() {
+        File(dir.root, "e1.wav").writeBytes(ByteBuffer.allocate(6044).order(ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(6036).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(100).putInt(100).putShort(1).putShort(8).put("data".toByteArray()).putInt(6000).array())
+        File("stubs/catalogserver/data/art/morning-notes.png").copyTo(File(dir.root, "art.png"))
+        File(dir.root, "catalog.json").writeText("""{"channels":[{"id":"a","name":"A"}],"episodes":[""" +
+            """{"id":"e1","title":"Episode 1","audioUrl":"e1.wav","imageUrl":"art.png","channelIds":["a"]}]}""")
+    }
 
     @After fun stop() = server.stop(0)
 
@@ -51,25 +66,25 @@ class WidgetTest {
     private fun views(width: Float, height: Float): View =
         PlayerWidgetHelper.buildRemoteViews(app, manager, id).apply(app, FrameLayout(app), null, SizeF(width, height))
 
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun View.label(id: Int) = findViewById<View>(id).contentDescription.toString()
-    private fun View.alpha(id: Int) = findViewById<ImageView>(id).imageAlpha
+    private fun <T : View> View.at(id: Int): T = findViewById<T>(id)!!
+    private fun View.text(id: Int) = at<TextView>(id).text.toString()
+    private fun View.label(id: Int) = at<View>(id).contentDescription.toString()
+    private fun View.alpha(id: Int) = at<ImageView>(id).imageAlpha
 
     @Test fun showsTheIdleWidgetThenThePlayingEpisodeInEachSize() {
         var full = views(250f, 110f)
         assertEquals(listOf("Nothing playing", "Tap to choose an episode", "Play"),
             listOf(full.text(R.id.widget_title), full.text(R.id.widget_sub), full.label(R.id.widget_toggle)))
-        assertEquals(View.INVISIBLE, full.findViewById<View>(R.id.widget_progress).visibility)
+        assertEquals(View.INVISIBLE, full.at<View>(R.id.widget_progress).visibility)
         assertEquals(listOf("Download", 110), listOf(full.label(R.id.widget_download), full.alpha(R.id.widget_download)))
 
-        PlayerWidgetHelper.saveWidgetState(app, true, "First Light", base + "art/morning-notes.png", "first-light",
-            base + "audio/first-light.wav", 930_000L, 3_725_000L)
+        PlayerWidgetHelper.saveWidgetState(app, true, "Episode 1", base + "art.png", "e1", base + "e1.wav", 930_000L, 3_725_000L)
         until { app.getSharedPreferences("widget", 0).getString("artUrl", null) != null }
         full = views(250f, 110f)
-        assertEquals(listOf("First Light", "Selmevio FM • 1:02:05", "Pause"),
+        assertEquals(listOf("Episode 1", "Selmevio FM • 1:02:05", "Pause"),
             listOf(full.text(R.id.widget_title), full.text(R.id.widget_sub), full.label(R.id.widget_toggle)))
-        assertEquals(249, full.findViewById<ProgressBar>(R.id.widget_progress).progress)
-        assertEquals(16, (full.findViewById<ImageView>(R.id.widget_art).drawable as BitmapDrawable).bitmap.width)
+        assertEquals(249, full.at<ProgressBar>(R.id.widget_progress).progress)
+        assertEquals(16, (full.at<ImageView>(R.id.widget_art).drawable as BitmapDrawable).bitmap.width)
         assertEquals(listOf("Download", 255), listOf(full.label(R.id.widget_download), full.alpha(R.id.widget_download)))
         val row = views(200f, 40f)
         assertNull(row.findViewById(R.id.widget_title))
@@ -82,15 +97,15 @@ class WidgetTest {
         PlayerWidget.pushProgress(app, true, 1_862_500L, 3_725_000L, 60)
         PlayerWidget.update(app, false)
         full = views(250f, 110f)
-        assertEquals(500, full.findViewById<ProgressBar>(R.id.widget_progress).progress)
-        assertEquals(listOf("First Light", "Play"), listOf(full.text(R.id.widget_title), full.label(R.id.widget_toggle)))
+        assertEquals(500, full.at<ProgressBar>(R.id.widget_progress).progress)
+        assertEquals(listOf("Episode 1", "Play"), listOf(full.text(R.id.widget_title), full.label(R.id.widget_toggle)))
     }
 
     @Test fun downloadButtonShowsDoneOverInProgress() {
-        PlayerWidgetHelper.saveWidgetState(app, false, "First Light", null, "first-light", base + "audio/first-light.wav", 0L, 0L)
-        app.getDownloads().progress.value = mapOf("first-light" to 40)
+        PlayerWidgetHelper.saveWidgetState(app, false, "Episode 1", null, "e1", base + "e1.wav", 0L, 0L)
+        app.getDownloads().progress.value = mapOf("e1" to 40)
         assertEquals(listOf("Downloading", 110), views(250f, 110f).run { listOf(label(R.id.widget_download), alpha(R.id.widget_download)) })
-        File(StorageUtil.downloadDir(app, null).apply { mkdirs() }, "first-light.wav").writeText("x")
+        File(StorageUtil.downloadDir(app, null).apply { mkdirs() }, "e1.wav").writeText("x")
         assertEquals(listOf("Downloaded", 255), views(250f, 110f).run { listOf(label(R.id.widget_download), alpha(R.id.widget_download)) })
     }
 
@@ -101,9 +116,11 @@ class WidgetTest {
         jc2(app).also { shadowOf(getMainLooper()).idle() }.play(app.getFeed().state.value!!.episodes, 0)
         until { service.exo.isPlaying }
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(40))
-        val widget = shadowOf(manager).getViewFor(id)
+        val widget = views(250f, 110f)
+        // The 10 s refresh has moved the bar to 40 of 60 s.
+        assertEquals(listOf("Episode 1", 666), listOf(widget.text(R.id.widget_title), widget.at<ProgressBar>(R.id.widget_progress).progress))
         fun tap(button: Int) {
-            widget.findViewById<View>(button).performClick()
+            widget.at<View>(button).performClick()
             shadowOf(getMainLooper()).idle()
         }
         tap(R.id.widget_toggle)
@@ -116,7 +133,7 @@ class WidgetTest {
         tap(R.id.widget_toggle)
         until { service.exo.isPlaying }
         tap(R.id.widget_download)
-        until { app.getDownloads().find("first-light") != null }
+        until { app.getDownloads().find("e1") != null }
         tap(R.id.widget_root)
         assertTrue(shadowOf(app).nextStartedActivity.getBooleanExtra("open_player", false))
     }

@@ -12,8 +12,6 @@ public class ForwardingPlayer implements Player {
 
     @Override public void addListener(Listener listener) { getWrappedPlayer().addListener(listener); }
 
-    @Override public void removeListener(Listener listener) { getWrappedPlayer().removeListener(listener); }
-
     @Override public void setMediaItems(List<MediaItem> items, int startIndex, long startPositionMs) { getWrappedPlayer().setMediaItems(items, startIndex, startPositionMs); }
 
     @Override public void prepare() { getWrappedPlayer().prepare(); }
@@ -41,8 +39,6 @@ public class ForwardingPlayer implements Player {
     @Override public long getDuration() { return getWrappedPlayer().getDuration(); }
 
     @Override public void seekTo(long positionMs) { getWrappedPlayer().seekTo(positionMs); }
-
-    @Override public void seekTo(int index, long positionMs) { getWrappedPlayer().seekTo(index, positionMs); }
 
     @Override public void seekToDefaultPosition() { getWrappedPlayer().seekToDefaultPosition(); }
 

@@ -15,16 +15,10 @@ public interface Player {
     interface Listener {
         default void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
-        default void onPlaybackStateChanged(int playbackState) {}
-
-        default void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {}
-
         default void onIsPlayingChanged(boolean isPlaying) {}
     }
 
     void addListener(Listener listener);
-
-    void removeListener(Listener listener);
 
     void setMediaItems(List<MediaItem> mediaItems, int startIndex, long startPositionMs);
 
@@ -53,8 +47,6 @@ public interface Player {
     long getDuration();
 
     void seekTo(long positionMs);
-
-    void seekTo(int mediaItemIndex, long positionMs);
 
     void seekToDefaultPosition();
 

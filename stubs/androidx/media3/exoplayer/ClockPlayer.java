@@ -1,5 +1,4 @@
-// Stand-in for ExoPlayer's implementation: a queue, index, position and play state on the SystemClock, no audio;
-// the duration comes from the media's WAV header, else it stays C.TIME_UNSET.
+// Stand-in for ExoPlayer's implementation: queue, index, position and play state on the SystemClock, no audio; the duration comes from the media's WAV header.
 package androidx.media3.exoplayer;
 
 import android.net.Uri;
@@ -38,8 +37,6 @@ final class ClockPlayer implements ExoPlayer {
 
     @Override public void addListener(Listener listener) { listeners.add(listener); }
 
-    @Override public void removeListener(Listener listener) { listeners.remove(listener); }
-
     @Override public void setMediaItems(List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
         items = new ArrayList<>(mediaItems);
         moveTo(items.isEmpty() ? 0 : startIndex, startPositionMs == C.TIME_UNSET ? 0 : startPositionMs,
@@ -48,9 +45,9 @@ final class ClockPlayer implements ExoPlayer {
 
     @Override public void prepare() { if (state == STATE_IDLE) load(); }
 
-    @Override public void play() { setPlayWhenReady(true, 1); }
+    @Override public void play() { setPlayWhenReady(true); }
 
-    @Override public void pause() { setPlayWhenReady(false, 1); }
+    @Override public void pause() { setPlayWhenReady(false); }
 
     @Override public boolean getPlayWhenReady() { return playWhenReady; }
 
@@ -75,7 +72,7 @@ final class ClockPlayer implements ExoPlayer {
 
     @Override public void seekTo(long positionMs) { seekTo(index, positionMs); }
 
-    @Override public void seekTo(int i, long positionMs) {
+    private void seekTo(int i, long positionMs) {
         if (i != index) {
             moveTo(i, positionMs, MEDIA_ITEM_TRANSITION_REASON_SEEK);
             return;
@@ -157,7 +154,7 @@ final class ClockPlayer implements ExoPlayer {
     private void onEndOfItem() {
         if (pauseAtEnd && !pausedAtEnd) {
             pausedAtEnd = true;
-            setPlayWhenReady(false, 5);
+            setPlayWhenReady(false);
         } else if (hasNextMediaItem()) {
             moveTo(index + 1, 0, MEDIA_ITEM_TRANSITION_REASON_AUTO);
         } else {
@@ -165,11 +162,10 @@ final class ClockPlayer implements ExoPlayer {
         }
     }
 
-    private void setPlayWhenReady(boolean value, int reason) {
+    private void setPlayWhenReady(boolean value) {
         if (value == playWhenReady) return;
         boolean was = settle();
         playWhenReady = value;
-        for (Listener l : listeners) l.onPlayWhenReadyChanged(value, reason);
         done(was);
     }
 
@@ -177,7 +173,6 @@ final class ClockPlayer implements ExoPlayer {
         if (value == state) return;
         boolean was = settle();
         state = value;
-        for (Listener l : listeners) l.onPlaybackStateChanged(value);
         done(was);
     }
 

@@ -1,6 +1,4 @@
-// Stand-in for androidx.media3.session.MediaController: connects to the session of its token's running service and
-// sends commands in order, routed as media3 routes them (set items through the callback, play with nothing set
-// through playback resumption, play when idle prepares first); reads go straight to the session's player.
+// Stand-in for androidx.media3.session.MediaController: reaches its token's running service's session and sends commands in order, routed as media3 routes them.
 package androidx.media3.session;
 
 import android.content.Context;
@@ -64,8 +62,6 @@ public class MediaController extends ForwardingPlayer {
     @Override public void pause() { then(super::pause); }
 
     @Override public void seekTo(long positionMs) { then(() -> super.seekTo(positionMs)); }
-
-    @Override public void seekTo(int index, long positionMs) { then(() -> super.seekTo(index, positionMs)); }
 
     @Override public void seekBack() { then(super::seekBack); }
 

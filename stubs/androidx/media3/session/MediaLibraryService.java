@@ -1,5 +1,4 @@
-// Stand-in for androidx.media3.session.MediaLibraryService: a running service hands its session to this process's
-// controllers (as binding with BIND_AUTO_CREATE, a controller waits until the service runs).
+// Stand-in for androidx.media3.session.MediaLibraryService: a running service hands its session to this process's controllers, which wait for it as a bind would.
 package androidx.media3.session;
 
 import android.app.PendingIntent;
