@@ -9,10 +9,11 @@ public final class s4 {
     public static final Job.Key c0 = Job.Key;
     public static final CoroutineContext.Key<CoroutineContext.Element> b0 = new CoroutineContext.Key<CoroutineContext.Element>() {};
     private static final vi2 imageLoader = new vi2();
-
-    public static vi2 i(Context context) { return imageLoader; }
     public static final qk n = new qk(0f, 0f);
     public static final s4 d0 = new s4();
+
+    /** coil's singleton ImageLoader. */
+    public static vi2 i(Context context) { return imageLoader; }
 
     public static Iterable<Episode> k(Catalog catalog, String query) { return PlaybackKt.searchEpisodes(catalog, query); }
 }
