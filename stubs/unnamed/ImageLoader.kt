@@ -55,7 +55,6 @@ class a33(@JvmField val a: Drawable, @JvmField val b: sz0) : tz0()
 class ti0(@JvmField val a: Drawable?, @JvmField val b: sz0, @JvmField val c: Throwable) : tz0()
 
 class vi2 {
-    /** Fetches the data, decodes it and scales it down into the requested size; any failure is an error result. */
     suspend fun a(request: sz0, type: Int): tz0 = withContext(Dispatchers.IO) {
         try {
             val data = request.c.toString()

@@ -12,7 +12,6 @@ public final class s4 {
     public static final qk n = new qk(0f, 0f);
     public static final s4 d0 = new s4();
 
-    /** coil's singleton ImageLoader. */
     public static vi2 i(Context context) { return imageLoader; }
 
     public static Iterable<Episode> k(Catalog catalog, String query) { return PlaybackKt.searchEpisodes(catalog, query); }

@@ -36,7 +36,11 @@ abstract class PlaybackController(application: Application) : AutoCloseable {
     }
 
     fun toggle() {
-        controller?.run { if (isPlaying) pause() else play() }
+        controller?.run {
+            if (isPlaying) return pause()
+            if (playbackState == Player.STATE_ENDED) seekToDefaultPosition()
+            play()
+        }
     }
 
     fun seekBack() { controller?.seekBack() }

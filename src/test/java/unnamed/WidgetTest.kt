@@ -101,8 +101,10 @@ class WidgetTest {
         assertEquals(listOf("Episode 1", "Play"), listOf(full.text(R.id.widget_title), full.label(R.id.widget_toggle)))
     }
 
-    @Test fun downloadButtonShowsDoneOverInProgress() {
-        PlayerWidgetHelper.saveWidgetState(app, false, "Episode 1", null, "e1", base + "e1.wav", 0L, 0L)
+    @Test fun aMissingArtKeepsTheIconAndTheDownloadButtonShowsDoneOverInProgress() {
+        PlayerWidgetHelper.saveWidgetState(app, false, "Episode 1", base + "gone.png", "e1", base + "e1.wav", 0L, 0L)
+        until { app.getSharedPreferences("widget", 0).getString("artUrl", null) != null }
+        assertEquals(48, (views(250f, 110f).at<ImageView>(R.id.widget_art).drawable as BitmapDrawable).bitmap.width)
         app.getDownloads().progress.value = mapOf("e1" to 40)
         assertEquals(listOf("Downloading", 110), views(250f, 110f).run { listOf(label(R.id.widget_download), alpha(R.id.widget_download)) })
         File(StorageUtil.downloadDir(app, null).apply { mkdirs() }, "e1.wav").writeText("x")
