@@ -7,6 +7,12 @@ import java.util.Arrays;
  * SideEffect, DisposableEffect, derivedStateOf), with the app's shared composable contents.
  */
 public final class UiToolkit {
+    public static final ComposableLambda allowAccessLabel = new ComposableLambda(-1460425446, new OptionLabel("Allow access"));
+    public static final ComposableLambda chooseFolderLabel = new ComposableLambda(1524003109, new OptionLabel("Choose folder"));
+    public static final ComposableLambda searchLabel = new ComposableLambda(-802150377, new OptionLabel("Search episodes"));
+    public static final ComposableLambda backButtonContent = new ComposableLambda(640214931, new OptionLabel("Back"));
+    public static final ComposableLambda downloadButtonContent = new ComposableLambda(-1992763844, new OptionLabel("Download"));
+
     public static Object createScope(UiComposer composer) {
         return new TaskScope();
     }
