@@ -20,7 +20,6 @@ class ChangeHandlers(private val first: Any?, private val second: Any?, private 
         val access = third as MutableObservableState
         (value as CoroutineScope).launch {
             while (true) {
-                // The same test as the screen's first value: all-files access from API 30, else the write permission.
                 val granted = if (Build.VERSION.SDK_INT >= 30) Environment.isExternalStorageManager()
                     else context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0
                 if (granted != access.value) {

@@ -73,7 +73,6 @@ public final class DownloadsContent implements Callback0, Callback1, Callback2 {
             scopeHolder = UiToolkit.createScope(ui);
             ui.updateRememberedValue(scopeHolder);
         }
-        // Kind 11 deletes the file (BackgroundTaskContinuation kind 12) in the row's scope.
         Controls.button(new TripleActions(scopeHolder, app, episode, (byte) 11), padding, false, null, null, null, null, null,
                 SharedHelpers.composableLambda(1977360515, new OptionLabel("Delete"), ui), ui, 805306368, 508);
         return Unit.INSTANCE;

@@ -25,8 +25,6 @@ public final class LaunchActions implements Callback0 {
     @Override
     public final Object invoke() {
         if (kind == 0) {
-            // From API 30 all-files access is granted on a system settings page; before, it is
-            // the write-storage permission.
             if (Build.VERSION.SDK_INT >= 30) {
                 context.startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + context.getPackageName())));
             } else {

@@ -25,7 +25,6 @@ public final class SettingsActions implements Callback1 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0:
-                // The folder picker gives a tree Uri ("primary:Podcasts"), or null when cancelled.
                 if (value != null) {
                     String documentId = DocumentsContract.getTreeDocumentId((Uri) value);
                     int colon = documentId.indexOf(':');
@@ -45,7 +44,6 @@ public final class SettingsActions implements Callback1 {
                 app.settingsStore().setAutoNext((Boolean) value);
                 break;
             default:
-                // Kind 4: the Downloads screen rescans the folder when it opens.
                 app.downloadStore().D();
                 break;
         }

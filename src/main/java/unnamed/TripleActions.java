@@ -30,7 +30,6 @@ public final class TripleActions implements Callback0 {
     public final Object invoke() {
         switch (kind) {
             case 9:
-                // Kind 28 holds the refreshing flag while the catalog reloads.
                 BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BackgroundTaskContinuation(second, third, (byte) 28));
                 return Unit.INSTANCE;
             case 10: {

@@ -20,7 +20,6 @@ public final class ValueActions implements Callback0 {
     public final Object invoke() {
         switch (kind) {
             case 8:
-                // Opens the folder picker (OpenDocumentTree) with no starting folder.
                 ((ResultLauncher) value).launch(null);
                 return Unit.INSTANCE;
             case 9:
@@ -29,7 +28,6 @@ public final class ValueActions implements Callback0 {
                 app.downloadStore().D();
                 return Unit.INSTANCE;
             default:
-                // Kind 10: a download's percent as the progress fraction.
                 return ((Integer) value) / 100.0F;
         }
     }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The navigation controller: a back stack of routes starting at "home". The current route is state,
- * so the root recomposes when it changes.
+ * The navigation controller: a back stack of routes starting at "home"; a navigates, b pops (false
+ * at the start). The current route is state, so the root recomposes when it changes.
  */
 public final class gy1 {
     public final ArrayList<String> backStack = new ArrayList<>();
@@ -14,7 +14,6 @@ public final class gy1 {
         backStack.add("home");
     }
 
-    // Navigates to route as the options say.
     public final void a(String route, ah1 options) {
         options.invoke(backStack);
         if (!backStack.get(backStack.size() - 1).equals(route)) {
@@ -23,7 +22,6 @@ public final class gy1 {
         current.setValue(route);
     }
 
-    // Pops the current route; false at the start, where nothing is left to pop.
     public final boolean b() {
         if (backStack.size() <= 1) {
             return false;

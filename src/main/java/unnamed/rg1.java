@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * MainActivity's content and its navigation lambdas; kind selects the body: 0 the root (colours,
  * navigation, the screens, the mini-player and the bar; kind 6 inside the colours), 1 the
- * "open_player" latch reset, 2 a route's click, 3 a channel's click, 4 back.
+ * "open_player" latch reset, 2 a route's click, 3 a channel's click, 4 back (at the start it
+ * finishes). layout opens a layout node as the screens do.
  */
 public final class rg1 implements Callback0, Callback1, Callback2 {
     public static final String[] TABS = {"home", "Home", "channels", "Channels", "search", "Search", "downloads", "Downloads", "settings", "Settings"};
@@ -33,7 +34,6 @@ public final class rg1 implements Callback0, Callback1, Callback2 {
                 ((gy1) first).a((String) second, new ah1("player".equals(second) ? 0 : 1));
                 break;
             default:
-                // Kind 4: back pops the route; at the start it finishes the activity.
                 if (!((gy1) first).b()) {
                     ((MainActivity) second).finish();
                 }
@@ -118,7 +118,6 @@ public final class rg1 implements Callback0, Callback1, Callback2 {
         return Unit.INSTANCE;
     }
 
-    /** Opens a layout node of the given policy and modifier, as the screens do; endGroup(true) closes it. */
     public static void layout(UiComposer composer, Object policy, UiModifier modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValues locals = composer.currentLocals();
