@@ -33,9 +33,6 @@ class LibrarySessionCallback(private val service: PlaybackService) : MediaLibrar
             suspendCoroutineUninterceptedOrReturn<Any?> { QueueLoader(mediaItems, startIndex, service, controller, startPositionMs, null).f(this, it) } as MediaSession.MediaItemsWithStartPosition
         }
 
-    override fun onAddMediaItems(session: MediaSession, controller: MediaSession.ControllerInfo, mediaItems: List<MediaItem>): ListenableFuture<List<MediaItem>> =
-        Futures.immediateFuture(service.resolveMediaItems(mediaItems))
-
     override fun onPlaybackResumption(session: MediaSession, controller: MediaSession.ControllerInfo): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
         val (episodes, index) = service.app.getPrefs().savedQueue() ?: return Futures.immediateFailedFuture(IllegalStateException("No saved queue"))
         return onSetMediaItems(session, MediaSession.ControllerInfo(service.packageName), episodes.map { toMediaItem(it) }, index, C.TIME_UNSET)

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.content.ComponentName
+import android.net.Uri
 import android.os.Looper.getMainLooper
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -67,9 +67,11 @@ class PlaybackTest {
     @Test
     fun playsATappedListAndDrivesItFromNowPlaying() {
         val service = start()
+        val saved = File(StorageUtil.downloadDir(app, null).apply { mkdirs() }, "e2.wav").apply { writeBytes(File(dir.root, "e2.wav").readBytes()) }
         val player = connected()
         player.play(app.getFeed().state.value!!.episodes, 1)
         until { service.exo.isPlaying }
+        assertEquals(Uri.fromFile(saved), service.exo.currentMediaItem!!.localConfiguration!!.uri)
         idleFor(10_000)
         player.f()
         val state = player.nowPlaying.value!!
@@ -104,6 +106,23 @@ class PlaybackTest {
         connected().toggle()
         until { service.exo.isPlaying }
         assertEquals(listOf("e1", 3, 25_000L), listOf(service.exo.currentMediaItem!!.mediaId, service.exo.mediaItemCount, service.exo.currentPosition))
+    }
+
+    @Test
+    fun taskRemovalOfAPausedPlayerAndDestroySaveThePosition() {
+        val service = start()
+        connected().play(app.getFeed().state.value!!.episodes, 0)
+        until { service.exo.isPlaying }
+        service.onTaskRemoved(null)
+        assertFalse(shadowOf(service).isStoppedBySelf)
+        service.exo.pause()
+        service.exo.seekTo(12_000)
+        service.onTaskRemoved(null)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertEquals(12_000L, positions.getLong("e1", 0))
+        service.exo.seekTo(18_000)
+        service.onDestroy()
+        assertEquals(18_000L, positions.getLong("e1", 0))
     }
 
     @Test

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.appwidget.AppWidgetManager
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.os.Bundle
 import android.os.Looper.getMainLooper
 import android.util.SizeF
 import android.view.View
@@ -109,6 +111,17 @@ class WidgetTest {
         assertEquals(listOf("Downloading", 110), views(250f, 110f).run { listOf(label(R.id.widget_download), alpha(R.id.widget_download)) })
         File(StorageUtil.downloadDir(app, null).apply { mkdirs() }, "e1.wav").writeText("x")
         assertEquals(listOf("Downloaded", 255), views(250f, 110f).run { listOf(label(R.id.widget_download), alpha(R.id.widget_download)) })
+    }
+
+    @Test fun aResizeOrAnAppUpdateRebuildsThePlacedWidget() {
+        for ((playing, intent) in listOf(true to Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setClass(app, PlayerWidget::class.java)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, Bundle()),
+            false to Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))) {
+            app.getSharedPreferences("settings", 0).edit().putBoolean("npPlaying", playing).commit()
+            app.sendBroadcast(intent)
+            shadowOf(getMainLooper()).idle()
+            assertEquals(if (playing) "Pause" else "Play", shadowOf(manager).getViewFor(id).label(R.id.widget_toggle))
+        }
     }
 
     @Test fun buttonsDriveTheSessionPlayerAndDownloadTheWidgetsEpisode() {

@@ -47,26 +47,22 @@ public abstract class MediaLibraryService extends Service {
     }
 
     public static final class MediaLibrarySession extends MediaSession {
-        MediaLibrarySession(Player player, Callback callback, PendingIntent sessionActivity) {
-            super(player, callback, sessionActivity);
+        MediaLibrarySession(Player player, Callback callback) {
+            super(player, callback);
         }
 
         public static final class Builder {
             private final Player player;
             private final Callback callback;
-            private PendingIntent sessionActivity;
 
             public Builder(MediaLibraryService service, Player player, Callback callback) {
                 this.player = player;
                 this.callback = callback;
             }
 
-            public Builder setSessionActivity(PendingIntent sessionActivity) {
-                this.sessionActivity = sessionActivity;
-                return this;
-            }
+            public Builder setSessionActivity(PendingIntent sessionActivity) { return this; }
 
-            public MediaLibrarySession build() { return new MediaLibrarySession(player, callback, sessionActivity); }
+            public MediaLibrarySession build() { return new MediaLibrarySession(player, callback); }
         }
 
         public interface Callback extends MediaSession.Callback {

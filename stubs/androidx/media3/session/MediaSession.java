@@ -1,7 +1,6 @@
 // Stand-in for androidx.media3.session.MediaSession: the player and callback that this process's controllers reach.
 package androidx.media3.session;
 
-import android.app.PendingIntent;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import com.google.common.collect.ImmutableList;
@@ -11,15 +10,11 @@ import java.util.List;
 public class MediaSession {
     final Player player;
     final Callback callback;
-    final PendingIntent sessionActivity;
 
-    MediaSession(Player player, Callback callback, PendingIntent sessionActivity) {
+    MediaSession(Player player, Callback callback) {
         this.player = player;
         this.callback = callback;
-        this.sessionActivity = sessionActivity;
     }
-
-    public final Player getPlayer() { return player; }
 
     public void release() {}
 
@@ -44,8 +39,6 @@ public class MediaSession {
     }
 
     public interface Callback {
-        ListenableFuture<List<MediaItem>> onAddMediaItems(MediaSession session, ControllerInfo controller, List<MediaItem> mediaItems);
-
         ListenableFuture<MediaItemsWithStartPosition> onSetMediaItems(MediaSession session, ControllerInfo controller,
                 List<MediaItem> mediaItems, int startIndex, long startPositionMs);
 
