@@ -1,7 +1,11 @@
 package unnamed
 
+import android.appwidget.AppWidgetManager
+import android.view.View
 import catalogserver.CatalogServer
 import com.selmevio.fm.player.App
+import com.selmevio.fm.player.R
+import com.selmevio.fm.player.widget.PlayerWidget
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -14,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
@@ -26,6 +31,22 @@ class CatalogTest {
     private fun load(path: String) = app.getFeed().apply {
         app.getPrefs().store.edit().putString("catalogUrl", base + path).commit()
         runBlocking { refresh() }
+    }
+
+    @Test fun startScansTheSetDownloadFolderAndRedrawsEveryWidgetAsNotPlaying() {
+        val folder = File(app.cacheDir, "podcasts").apply { mkdirs() }
+        File(folder, "e1.mp3").writeText("x")
+        File(folder, "e2.mp3.part").writeText("x")
+        app.getSharedPreferences("settings", 0).edit().putString("downloadDir", folder.path)
+            .putString("npTitle", "Episode 1").putBoolean("npPlaying", true).commit()
+        val manager = AppWidgetManager.getInstance(app)
+        val id = shadowOf(manager).createWidget(PlayerWidget::class.java, R.layout.widget_player)
+        val toggle = { shadowOf(manager).getViewFor(id).findViewById<View>(R.id.widget_toggle).contentDescription.toString() }
+        val before = toggle()
+        app.onCreate()
+        assertEquals(listOf("Pause", "Play"), listOf(before, toggle()))
+        assertFalse(app.getPrefs().store.getBoolean("npPlaying", true))
+        assertEquals(setOf("e1"), app.getDownloads().downloaded.value.keys)
     }
 
     @Test fun loadsCatalogAndKeepsItWhenAReloadFails() {
