@@ -147,7 +147,7 @@ class PlaybackTest {
     @Test
     fun browsesTheLibraryAndGetsOneItem() {
         val service = start()
-        val callback = LibrarySessionCallback(service)
+        val callback = service.session!!.callback as LibrarySessionCallback
         val session = service.session!!
         fun children(id: String, page: Int = 0, size: Int = 10) = get(callback.onGetChildren(session, car, id, page, size, null)).value!!.map { it.mediaId }
         assertEquals("root", get(callback.onGetLibraryRoot(session, car, null)).value!!.mediaId)
@@ -163,7 +163,7 @@ class PlaybackTest {
     @Test
     fun itemsSetByAnotherAppAreExpandedFromTheCatalog() {
         val service = start()
-        val callback = LibrarySessionCallback(service)
+        val callback = service.session!!.callback as LibrarySessionCallback
         fun queue(caller: String, item: MediaItem) =
             get(callback.onSetMediaItems(service.session!!, ControllerInfo(caller), listOf(item), 0, C.TIME_UNSET)).mediaItems.map { it.mediaId }
         val e2 = MediaItem.Builder().setMediaId("e2").build()

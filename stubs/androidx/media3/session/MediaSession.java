@@ -9,7 +9,7 @@ import java.util.List;
 
 public class MediaSession {
     final Player player;
-    final Callback callback;
+    public final Callback callback;
 
     MediaSession(Player player, Callback callback) {
         this.player = player;
