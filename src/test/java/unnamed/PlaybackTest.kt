@@ -46,15 +46,6 @@ class PlaybackTest {
         return service
     }
 
-    private fun until(check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun idleFor(ms: Long) = shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun <T> get(future: ListenableFuture<T>): T {

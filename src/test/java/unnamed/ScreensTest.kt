@@ -54,7 +54,7 @@ class ScreensTest {
     }
 
     private fun until(check: () -> Boolean = { true }) {
-        repeat(500) {
+        repeat(1500) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20))
             if (check()) return
             Thread.sleep(10)

@@ -55,15 +55,6 @@ class WidgetTest {
 
     @After fun stop() = server.stop(0)
 
-    private fun until(check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** The placed widget's views at a size in dp: full, row or tiny. */
     private fun views(width: Float, height: Float): View =
         PlayerWidgetHelper.buildRemoteViews(app, manager, id).apply(app, FrameLayout(app), null, SizeF(width, height))
