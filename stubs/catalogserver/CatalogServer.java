@@ -26,9 +26,4 @@ public final class CatalogServer {
         server.start();
         return server;
     }
-
-    public static void main(String[] args) throws IOException {
-        HttpServer server = start(Integer.parseInt(args[0]), new File(args.length > 1 ? args[1] : "stubs/catalogserver/data"));
-        System.out.println("http://localhost:" + server.getAddress().getPort() + "/catalog.json");
-    }
 }

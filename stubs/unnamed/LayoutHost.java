@@ -9,8 +9,6 @@ public interface LayoutHost {
     final class Controller {
         public final HashSet<RegisteredNode> nodes = new HashSet<>();
 
-        public void register(RegisteredNode node) { nodes.add(node); }
-
         public void unregister(RegisteredNode node) { nodes.remove(node); }
     }
 }

@@ -9,8 +9,6 @@ public interface OwnerHandle {
     final class Registry {
         public final ArrayList<StateObserver> observers = new ArrayList<>();
 
-        public void addObserver(StateObserver observer) { observers.add(observer); }
-
         public void removeObserver(StateObserver observer) { observers.remove(observer); }
     }
 }

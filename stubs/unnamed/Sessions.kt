@@ -68,8 +68,6 @@ class NodeOwner {
     class Registry {
         @JvmField val live = HashSet<Registration>()
 
-        fun add(registration: Registration) = live.add(registration)
-
         fun release(registration: Registration) = live.remove(registration)
     }
 }

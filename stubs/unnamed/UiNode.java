@@ -105,11 +105,6 @@ public final class UiNode {
         n.onChange.invoke(!n.checked);
     }
 
-    /** Pulls to refresh the box around this node. */
-    public void refresh() {
-        up(n -> n.onRefresh != null).onRefresh.invoke();
-    }
-
     public String dump() {
         StringBuilder sb = new StringBuilder();
         dump(sb, "");

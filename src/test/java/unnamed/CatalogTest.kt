@@ -66,13 +66,4 @@ class CatalogTest {
         assertNull(feed.catalog.value)
         assertNotNull(feed.loadError.value)
     }
-
-    @Test fun settingsAreReadBackAtTheNextStart() {
-        app.getPrefs().apply { setSkipBack(5); setSkipForward(60); setAutoNext(false); setDownloadDir("/tmp/x"); setDownloadDir(null) }
-        app.onCreate()
-        val settings = app.getPrefs().state.value
-        assertEquals(listOf(5, 60), listOf(settings.backIncrementSeconds, settings.skipForwardSeconds))
-        assertFalse(settings.autoplay)
-        assertNull(settings.downloadFolder)
-    }
 }

@@ -30,18 +30,10 @@ class DownloadTest {
 
     @After fun stop() = server.stop(0)
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     @Test fun downloadLandsUnderItsFinalName() {
         downloads.b("first-light", base + "audio/first-light.wav", "First Light")
         assertEquals(-1, downloads.progress.value["first-light"])
-        waitFor { downloads.progress.value.isEmpty() }
+        until { downloads.progress.value.isEmpty() }
         val file = downloads.find("first-light")!!
         assertEquals(File(folder, "first-light.wav"), file)
         assertArrayEquals(File(data, "audio/first-light.wav").readBytes(), file.readBytes())
@@ -55,7 +47,7 @@ class DownloadTest {
         val hits = AtomicInteger()
         server.createContext("/gone.wav") { hits.incrementAndGet(); it.sendResponseHeaders(404, -1); it.close() }
         downloads.b("gone", base + "gone.wav", null)
-        waitFor { downloads.progress.value.isEmpty() }
+        until { downloads.progress.value.isEmpty() }
         assertEquals(4, hits.get())
         assertEquals(null, downloads.find("gone"))
         assertFalse("gone" in downloads.downloaded.value)
@@ -73,13 +65,13 @@ class DownloadTest {
         }
         val part = File(folder, "slow.wav.part")
         downloads.b("slow", base + "slow.wav", "Slow")
-        waitFor { part.length() > 0 }
+        until { part.length() > 0 }
         downloads.D()
         assertEquals(null, downloads.find("slow"))
         assertFalse("slow" in downloads.downloaded.value)
         downloads.cancel("slow")
         release.countDown()
-        waitFor { !part.exists() && downloads.progress.value.isEmpty() }
+        until { !part.exists() && downloads.progress.value.isEmpty() }
         assertFalse(File(folder, "slow.wav").exists())
     }
 }

@@ -10,8 +10,6 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.selmevio.fm.player.App
 import com.selmevio.fm.player.playback.PlaybackService
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,9 +32,7 @@ class PlaybackTest {
     private val car = ControllerInfo("com.example.car")
 
     private fun start(autoNext: Boolean = true): PlaybackService {
-        for (i in 1..3) File(dir.root, "e$i.wav").writeBytes(ByteBuffer.allocate(6044).order(ByteOrder.LITTLE_ENDIAN)
-            .put("RIFF".toByteArray()).putInt(6036).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
-            .putInt(100).putInt(100).putShort(1).putShort(8).put("data".toByteArray()).putInt(6000).array())
+        for (i in 1..3) File(dir.root, "e$i.wav").writeBytes(wav60s())
         val episodes = (1..3).joinToString(",") { """{"id":"e$it","title":"Episode $it","audioUrl":"e$it.wav","channelIds":["${if (it < 3) "a" else "b"}"]}""" }
         File(dir.root, "catalog.json").writeText("""{"channels":[{"id":"a","name":"A"},{"id":"b","name":"B"}],"episodes":[$episodes]}""")
         app.getSharedPreferences("settings", 0).edit().putString("catalogUrl", File(dir.root, "catalog.json").toURI().toString()).commit()

@@ -17,8 +17,6 @@ import com.selmevio.fm.player.R
 import com.selmevio.fm.player.playback.PlaybackService
 import com.selmevio.fm.player.widget.PlayerWidget
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,9 +43,7 @@ class WidgetTest {
     private val id = shadowOf(manager).createWidget(PlayerWidget::class.java, R.layout.widget_player)
 
     @Before fun serve() {
-        File(dir.root, "e1.wav").writeBytes(ByteBuffer.allocate(6044).order(ByteOrder.LITTLE_ENDIAN)
-            .put("RIFF".toByteArray()).putInt(6036).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
-            .putInt(100).putInt(100).putShort(1).putShort(8).put("data".toByteArray()).putInt(6000).array())
+        File(dir.root, "e1.wav").writeBytes(wav60s())
         File("stubs/catalogserver/data/art/morning-notes.png").copyTo(File(dir.root, "art.png"))
         File(dir.root, "catalog.json").writeText("""{"channels":[{"id":"a","name":"A"}],"episodes":[""" +
             """{"id":"e1","title":"Episode 1","audioUrl":"e1.wav","imageUrl":"art.png","channelIds":["a"]}]}""")

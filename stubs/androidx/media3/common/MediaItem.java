@@ -5,18 +5,14 @@ import android.net.Uri;
 
 public final class MediaItem {
     public final String mediaId;
-    public final ClippingProperties clippingConfiguration;
     public final LocalConfiguration localConfiguration;
-    public final LiveConfiguration liveConfiguration;
     public final MediaMetadata mediaMetadata;
     public final RequestMetadata requestMetadata;
 
     public MediaItem(String mediaId, ClippingProperties clipping, LocalConfiguration local, LiveConfiguration live,
                      MediaMetadata metadata, RequestMetadata request) {
         this.mediaId = mediaId;
-        this.clippingConfiguration = clipping;
         this.localConfiguration = local;
-        this.liveConfiguration = live;
         this.mediaMetadata = metadata;
         this.requestMetadata = request;
     }

@@ -12,14 +12,12 @@ public final class MediaMetadata {
     public final Uri artworkUri;
     public final Boolean isBrowsable;
     public final Boolean isPlayable;
-    public final Integer mediaType;
 
     public MediaMetadata(Builder builder) {
         title = builder.title;
         artworkUri = builder.artworkUri;
         isBrowsable = builder.browsable;
         isPlayable = builder.playable;
-        mediaType = builder.mediaType;
     }
 
     public static final class Builder {

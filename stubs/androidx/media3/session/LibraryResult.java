@@ -11,18 +11,12 @@ public class LibraryResult<V> {
     public static final int RESULT_SUCCESS = 0;
     public static final int RESULT_ERROR_BAD_VALUE = -3;
     public final int resultCode;
-    public final long completionTimeMs;
-    public final MediaLibraryService.LibraryParams params;
     public final V value;
-    public final int valueType;
 
     public LibraryResult(int resultCode, long completionTimeMs, MediaLibraryService.LibraryParams params,
                          Object sessionError, V value, int valueType) {
         this.resultCode = resultCode;
-        this.completionTimeMs = completionTimeMs;
-        this.params = params;
         this.value = value;
-        this.valueType = valueType;
     }
 
     public static LibraryResult<MediaItem> ofItem(MediaItem item, MediaLibraryService.LibraryParams params) {
