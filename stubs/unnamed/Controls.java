@@ -5,6 +5,7 @@ public final class Controls {
     /** The reset-folder TextButton's label; its call passes none. */
     public static final String RESET_LABEL = "Reset";
 
+    /** A disabled button keeps no click handler; bit 4 of defaults means enabled took its default, true. */
     static void button(String type, Callback0 onClick, UiModifier m, Callback2 content, String label, UiComposer composer) {
         UiNode node = composer.startNode(type);
         node.onClick = onClick;
@@ -17,7 +18,7 @@ public final class Controls {
     }
 
     public static void button(Callback0 onClick, UiModifier m, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, ComposableLambda content, UiComposer composer, int changed, int defaults) {
-        button("Button", onClick, m, content, null, composer);
+        button("Button", enabled || (defaults & 4) != 0 ? onClick : null, m, content, null, composer);
     }
 
     public static void textButton(Callback0 onClick, UiModifier m, boolean enabled, Object shape, Object colors, Object elevation, Object border, UiComposer composer, int changed) {
@@ -25,7 +26,7 @@ public final class Controls {
     }
 
     public static void iconButton(Callback0 onClick, UiModifier m, boolean enabled, Object colors, Object interactionSource, ComposableLambda content, UiComposer composer, int changed, int defaults) {
-        button("IconButton", onClick, m, content, null, composer);
+        button("IconButton", enabled || (defaults & 4) != 0 ? onClick : null, m, content, null, composer);
     }
 
     public static IconVector doneIcon() {
