@@ -17,7 +17,7 @@ class ChangeHandlers(private val first: Any?, private val second: Any?, private 
     override fun invoke(value: Any?): Any? {
         if (kind.toInt() != 12) throw UnsupportedOperationException("The basic text field is not run; text fields are stand-ins.")
         val context = first as Context
-        val access = third as MutableObservableState
+        val access = third as jw1
         (value as CoroutineScope).launch {
             while (true) {
                 val granted = if (Build.VERSION.SDK_INT >= 30) Environment.isExternalStorageManager()

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import catalogserver.CatalogServer
@@ -108,9 +109,14 @@ class ScreensTest {
         until { !file.exists() && shown().isEmpty() }
     }
 
-    @Test fun changedSkipAndAutoPlaySurviveANewStart() {
+    @Test fun changedSkipAndAutoPlaySurviveANewStartAndGrantedAccessBringsUpTheFolder() {
+        val access = { mode: Int -> shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, mode) }
+        access(AppOpsManager.MODE_IGNORED)
         open()
         tap("Settings")
+        assertTrue("Allow access" in root.texts() && "Choose folder" !in root.texts())
+        access(AppOpsManager.MODE_ALLOWED)
+        until { "Choose folder" in root.texts() }
         root.find("5 s").click()
         root.find("60 s").click()
         root.findAll("").first { it.type == "Switch" }.toggle()
