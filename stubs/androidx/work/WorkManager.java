@@ -1,6 +1,8 @@
-// Stands in for androidx.work.WorkManager: runs unique work on a background executor, again with a raised attempt count on retry; a cancel stops it.
+// Stands in for androidx.work.WorkManager: runs unique work on a background executor, again with a raised attempt count on retry; a cancel stops it;
+// the work's foreground notification is removed when it ends.
 package androidx.work;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.util.Log;
 import java.util.HashMap;
@@ -86,6 +88,8 @@ public final class WorkManager {
             synchronized (WorkManager.this) {
                 work.remove(name, this);
             }
+            Integer shown = updater.posted.remove(request.id);
+            if (shown != null) context.getSystemService(NotificationManager.class).cancel(shown);
             ended.result.set(null);
         }
     }

@@ -1,7 +1,9 @@
 // Stands in for androidx.work.WorkerParameters: id, input, run attempt count and the foreground updater.
 package androidx.work;
 
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import unnamed.zu2;
 
 public final class WorkerParameters {
@@ -17,9 +19,10 @@ public final class WorkerParameters {
         f = updater;
     }
 
-    /** Runs foreground updates on its task executor's serial executor (a.i). */
+    /** Runs foreground updates on its task executor's serial executor (a.i); posted holds each work's notification id. */
     public static final class ForegroundUpdater {
         public final TaskExecutor a = new TaskExecutor();
+        public final Map<UUID, Integer> posted = new ConcurrentHashMap<>();
     }
 
     public static final class TaskExecutor {

@@ -39,8 +39,6 @@ class DownloadTest {
         assertArrayEquals(File(data, "audio/first-light.wav").readBytes(), file.readBytes())
         assertEquals(file, downloads.downloaded.value["first-light"])
         assertFalse(File(folder, "first-light.wav.part").exists())
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals(100, posted.last().extras.getInt(Notification.EXTRA_PROGRESS))
     }
 
     @Test fun failingDownloadRetriesThreeTimesThenFails() {
@@ -54,18 +52,19 @@ class DownloadTest {
         assertTrue(folder.listFiles()!!.none { it.name.startsWith("gone") })
     }
 
-    @Test fun cancelStopsTheWorkAndDeletesThePartFile() {
+    @Test fun theNotificationFollowsProgressAndACancelDeletesThePartFile() {
         val release = CountDownLatch(1)
         server.createContext("/slow.wav") {
             it.sendResponseHeaders(200, 200_000)
-            it.responseBody.write(ByteArray(4000)); it.responseBody.flush()
+            it.responseBody.write(ByteArray(10_000)); it.responseBody.flush()
             release.await()
-            runCatching { it.responseBody.write(ByteArray(196_000)) }
+            runCatching { it.responseBody.write(ByteArray(190_000)) }
             it.close()
         }
         val part = File(folder, "slow.wav.part")
         downloads.b("slow", base + "slow.wav", "Slow")
-        until { part.length() > 0 }
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
+        until { part.length() > 0 && posted.allNotifications.any { it.extras.getInt(Notification.EXTRA_PROGRESS) == 5 } }
         downloads.D()
         assertEquals(null, downloads.find("slow"))
         assertFalse("slow" in downloads.downloaded.value)
