@@ -1,4 +1,4 @@
-// Stands in for an R8-merged class of small library singletons: IDENTITY (referential equality policy), CONTAINS_CENTER (text inclusion by a character's centre), and the kinds runOnExecutor (2) and createEffectConfig (24) hand back.
+// Stands in for an R8-merged class of small library singletons: IDENTITY (referential equality policy), CONTAINS_CENTER (text inclusion by a character's centre), and the kind createEffectConfig (24) hands back.
 package unnamed;
 
 public final class SharedObjects implements TextStrategy {

@@ -123,6 +123,7 @@ class DownloadTask(
       }
 
       val connection = URL(url).openConnection() as HttpURLConnection
+      savedConnection = connection
       connection.connectTimeout = 20000
       connection.readTimeout = 60000
 
@@ -154,7 +155,6 @@ class DownloadTask(
       savedTitle = title
       savedTarget = target
       savedPart = part
-      savedConnection = connection
       savedBytesRead = bytesRead
       savedLastProgress = lastProgress
       savedInput = input
@@ -192,11 +192,10 @@ class DownloadTask(
           throw e
         }
     xo1.j(input, null)
+    savedConnection!!.disconnect()
 
     // the worker was stopped
     if (outcome != null) return outcome
-
-    savedConnection!!.disconnect()
 
     val contentLength = savedContentLength
     // The length check runs only when the server sent a positive length. An unknown length (-1)
@@ -302,6 +301,7 @@ class DownloadTask(
   private fun retryOrFail(part: File, slug: String): Any {
     // The part file is always deleted, so a retry starts again from the first byte.
     part.delete()
+    savedConnection?.disconnect()
     val result: de1
     // While worker.b.c is below 3 the result is be1. After that the slug is recorded with no file
     // and ae1 is returned.

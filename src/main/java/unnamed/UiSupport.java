@@ -455,7 +455,7 @@ public abstract class UiSupport {
         return false;
     }
 
-    public static final SharedObjects runOnExecutor(Marker source, String name, Executor executor, Callback0 block) {
+    public static final CompleterFuture runOnExecutor(Marker source, String name, Executor executor, Callback0 block) {
         Done done = Done.INSTANCE;
         executor.getClass();
         ResultHolder result = new ResultHolder();
@@ -472,7 +472,7 @@ public abstract class UiSupport {
         } catch (Exception e) {
             future.delegate.setException(e);
         }
-        return new SharedObjects((byte) 2);
+        return future;
     }
 
     public static final UiModifier withLayoutSemantics(UiModifier modifier, ItemProvider provider, LayoutSemanticsState state, Axis axis, boolean reverse) {
@@ -2357,7 +2357,7 @@ public abstract class UiSupport {
         // Defaults bit 0x10 drops the role.
         ClickRole resolvedRole = (defaults & 0x10) != 0 ? null : role;
         UiModifier element;
-        if (indication != null) {
+        if (indication instanceof IndicationNodeFactory) {
             element = new ClickableElement(interactionSource, indication, false, enabled, null, resolvedRole, onClick);
         } else if (indication == null) {
             element = new ClickableElement(interactionSource, null, false, enabled, null, resolvedRole, onClick);

@@ -40,13 +40,10 @@ class ViewActionModeSession(
 
                 // The action mode has to be started on the view's own thread.
                 if (Looper.myLooper() != view.handler?.looper) {
-                    // The runnable is stored on the controller so it is reused and can be removed
-                    // in the cleanup below.
-                    var showRunnable = controller.showRunnable
-                    if (showRunnable == null) {
-                        showRunnable = ShowToolbarRunnable(controller, action, signal, 0.toByte())
-                        controller.showRunnable = showRunnable
-                    }
+                    // The runnable is stored on the controller so it can be removed in the cleanup
+                    // below. Each show makes its own, as it holds this show's callbacks and signal.
+                    val showRunnable = ShowToolbarRunnable(controller, action, signal, 0.toByte())
+                    controller.showRunnable = showRunnable
                     view.post(showRunnable)
                 } else {
                     val mode = view.startActionMode(FloatingModeCallback(action), ActionMode.TYPE_FLOATING)
