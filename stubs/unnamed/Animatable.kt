@@ -89,6 +89,6 @@ class gb(private val owner: FlowHelper, private val state: AnimationState, priva
     override fun b(a: Any?): Any? {
         owner.c.j.value = state.j.value
         owner.c.k = RuntimeHelpers.copyVector(state.k)
-        return tf3.a
+        return Unit
     }
 }

@@ -33,5 +33,5 @@ abstract class SuspendLambdaBase(private val caller: Continuation<Any?>?) : Cont
         }
     }
 
-    private fun raw(result: Result<Any?>): Any? = result.exceptionOrNull()?.let { u62.e(it) } ?: result.getOrNull()
+    private fun raw(result: Result<Any?>): Any? = result.exceptionOrNull()?.let { StdlibInternals.createFailure(it) } ?: result.getOrNull()
 }

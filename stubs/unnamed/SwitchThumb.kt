@@ -28,7 +28,7 @@ class NodeTaskBlock(private val owner: AnimatedOffsetModifier, q: q10?, private 
             owner.useStartAlignment = presses > 0
             t41.s(owner)
         }
-        return tf3.a
+        return Unit
     }
 }
 

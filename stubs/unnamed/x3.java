@@ -1,6 +1,9 @@
 // Stands in for kotlin.coroutines.intrinsics (s createCoroutineUnintercepted, D intercepted, T wrapWithContinuationImpl call).
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+
 public final class x3 {
     public static lj s(final Object receiver, final b61 completion, final zr0 block) {
         return new lj() {
@@ -8,12 +11,12 @@ public final class x3 {
             public void j(Object result) {
                 Object outcome;
                 try {
-                    u62.p(result);
+                    ResultKt.throwOnFailure(result);
                     outcome = block.f(receiver, completion);
                 } catch (Throwable e) {
-                    outcome = u62.e(e);
+                    outcome = ResultKt.createFailure(e);
                 }
-                if (outcome != z20.COROUTINE_SUSPENDED) completion.j(outcome);
+                if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) completion.j(outcome);
             }
         };
     }

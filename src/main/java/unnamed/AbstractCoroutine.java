@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Base coroutine: a job that is also its own continuation and scope.
  */
@@ -90,9 +95,9 @@ public abstract class AbstractCoroutine
             AbstractCoroutine receiver,
             zr0 block) {
         try {
-            Object unit = tf3.a;
+            Object unit = Unit.INSTANCE;
             // Ordinal 0 starts through v32.E, 1 leaves the block unstarted here, 2 resumes it with
-            // the unit value, and 3 runs it inline. Any other ordinal reaches c.c().
+            // the unit value, and 3 runs it inline. Any other ordinal throws NoWhenBranchMatchedException.
             switch (start.ordinal()) {
                 case 0:
                     try {
@@ -104,7 +109,7 @@ public abstract class AbstractCoroutine
                         if (cause instanceof kb0) {
                             cause = ((kb0) cause).i;
                         }
-                        j(u62.e(cause));
+                        j(ResultKt.createFailure(cause));
                         throw cause;
                     }
                     break;
@@ -133,18 +138,18 @@ public abstract class AbstractCoroutine
                             gp3.V(context, previous);
                         }
                     } catch (Throwable e) {
-                        j(u62.e(e instanceof kb0 ? ((kb0) e).i : e));
+                        j(ResultKt.createFailure(e instanceof kb0 ? ((kb0) e).i : e));
                         return;
                     }
                     // A suspended block completes later through its own resumption, so j runs here
                     // only for an immediate result.
-                    if (result != z20.COROUTINE_SUSPENDED) {
+                    if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         j(result);
                     }
                     break;
                 }
                 default:
-                    c.c();
+                    throw new NoWhenBranchMatchedException();
             }
         } catch (Throwable thrown) {
             // Lets checked throwables leave this method without a throws clause.

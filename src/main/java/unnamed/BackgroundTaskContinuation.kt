@@ -12,6 +12,7 @@ import java.util.ArrayList
 import java.util.LinkedHashSet
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.isActive
 
 /**
  * Several suspend blocks kept in one class; [kind] selects the body that runs.
@@ -62,7 +63,7 @@ class BackgroundTaskContinuation(
                 val scope = value as y20
                 val popup = secondArg as td2
                 // Re-position the popup whenever its anchor moved on screen, once per frame.
-                while (xo1.B(scope)) {
+                while (scope.isActive) {
                     val context = coroutineContext
                     if (context[s4.b0] != null) {
                         s22.b()
@@ -254,7 +255,7 @@ class BackgroundTaskContinuation(
                 val service = secondArg as PlaybackService
                 val scope = value as y20
                 // Refresh the widget's progress every ten seconds while the scope is active.
-                while (xo1.B(scope)) {
+                while (scope.isActive) {
                     // The delay runs before the first push, so the first progress update comes ten
                     // seconds after the loop starts.
                     og.s(10000L)
@@ -274,7 +275,7 @@ class BackgroundTaskContinuation(
             }
             23 -> {
                 val scope = value as y20
-                while (xo1.B(scope)) {
+                while (scope.isActive) {
                     og.s(500L)
                     (secondArg as jc2).f()
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class BoundedRecordingCoroutine(
     @JvmField val owner: jb,
@@ -23,7 +24,7 @@ class BoundedRecordingCoroutine(
         val continuation = value as q10
         val request = this.request
         val timeout = timeoutMillis
-        return BoundedRecordingCoroutine(owner, input, request, timeout, continuation).r(tf3.a)
+        return BoundedRecordingCoroutine(owner, input, request, timeout, continuation).r(Unit)
     }
 
     /**
@@ -37,7 +38,7 @@ class BoundedRecordingCoroutine(
         var current: rc
         var tracker: vj2
         if (!wasStarted) {
-            u62.p(result)
+            StdlibInternals.throwOnFailure(result)
             val outcome: Any?
             try {
                 owner.c.k = owner.a.a.b(input) as wc
@@ -63,17 +64,16 @@ class BoundedRecordingCoroutine(
                 owner.c()
                 throw e
             }
-            val suspended = z20.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) return suspended
         } else {
             if (!wasStarted) {
-                c.p("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             current = session!!
             tracker = completion!!
             try {
-                u62.p(result)
+                StdlibInternals.throwOnFailure(result)
             } catch (e: CancellationException) {
                 owner.c()
                 throw e

@@ -10,6 +10,7 @@ import java.net.URL
 import java.util.Collections
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Downloads url into a ".part" file and renames it to the target only after a complete read. label
@@ -43,7 +44,7 @@ class DownloadTask(
   suspend fun doWork(): de1 = suspendCoroutineUninterceptedOrReturn { f(null, it) }
 
   override fun f(o: Any?, o1: Any?): Any? {
-    return (p(o1 as q10?, o) as DownloadTask).r(tf3.a)
+    return (p(o1 as q10?, o) as DownloadTask).r(Unit)
   }
 
   override fun p(q: q10?, o: Any?): q10 {
@@ -56,7 +57,7 @@ class DownloadTask(
     val worker = this.worker
     when (label.toInt()) {
       0 -> {
-        u62.p(o)
+        StdlibInternals.throwOnFailure(o)
         val params = worker.b
         // A missing slug or url ends the work with ae1 at once, without going through retryOrFail.
         val slug = params.b.a("slug") ?: return ae1()
@@ -69,7 +70,7 @@ class DownloadTask(
           savedTitle = title
           label = 1
           val result = updateForeground(info)
-          if (result === z20.COROUTINE_SUSPENDED) return result
+          if (result === COROUTINE_SUSPENDED) return result
         } catch (e: Throwable) {
           // a failed foreground update does not stop the download
         }
@@ -80,7 +81,7 @@ class DownloadTask(
         val url = savedUrl!!
         val slug = savedSlug!!
         try {
-          u62.p(o)
+          StdlibInternals.throwOnFailure(o)
         } catch (e: Throwable) {
           // a failed foreground update does not stop the download
         }
@@ -90,7 +91,7 @@ class DownloadTask(
         val part = savedPart!!
         val slug = savedSlug!!
         try {
-          u62.p(o)
+          StdlibInternals.throwOnFailure(o)
         } catch (e: Throwable) {
           // a failed foreground update does not stop the download
         }
@@ -101,8 +102,7 @@ class DownloadTask(
         }
       }
       else -> {
-        c.p("call to 'resume' before 'invoke' with coroutine")
-        return null
+        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
       }
     }
   }
@@ -144,7 +144,7 @@ class DownloadTask(
           } catch (e: Throwable) {
             // If the part file cannot be opened, the input stream is closed with the error
             // attached before rethrowing.
-            xo1.j(input, e)
+            StdlibInternals.closeFinally(input, e)
             throw e
           }
 
@@ -181,17 +181,17 @@ class DownloadTask(
               try {
                 copy()
               } catch (e: Throwable) {
-                xo1.j(output, e)
+                StdlibInternals.closeFinally(output, e)
                 throw e
               }
-          if (result === z20.COROUTINE_SUSPENDED) return result
-          xo1.j(output, null)
+          if (result === COROUTINE_SUSPENDED) return result
+          StdlibInternals.closeFinally(output, null)
           result
         } catch (e: Throwable) {
-          xo1.j(input, e)
+          StdlibInternals.closeFinally(input, e)
           throw e
         }
-    xo1.j(input, null)
+    StdlibInternals.closeFinally(input, null)
     savedConnection!!.disconnect()
 
     // the worker was stopped
@@ -261,7 +261,7 @@ class DownloadTask(
               // copying from the open streams.
               label = 2
               val result = updateForeground(info)
-              if (result === z20.COROUTINE_SUSPENDED) return result
+              if (result === COROUTINE_SUSPENDED) return result
             } catch (e: Throwable) {
               // a failed foreground update does not stop the download
             }
@@ -295,7 +295,7 @@ class DownloadTask(
     val updater = params.f
     val executor = updater.a.i as zu2
     val task = n7(updater, params.a, info, worker.a, 2)
-    return w40.h(fi1.s(n50(executor, task, 3)), this)
+    return awaitExplicit(fi1.s(n50(executor, task, 3)), this)
   }
 
   private fun retryOrFail(part: File, slug: String): Any {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * One task type serves three kinds. Kind 0 animates owner.B, kind 1 animates owner.A, and kind 2
  * passes value to a scroll target and returns the float it reports back.
@@ -22,7 +24,7 @@ class PlaybackVolumeUpdate : a43, zr0 {
   }
 
   override fun f(o: Any?, o1: Any?): Any? {
-    val unit = tf3.a
+    val unit = Unit
     return when (kind.toInt()) {
       0 -> (p(o1 as q10?, o) as AnimateToTargetTask).r(unit)
       1 -> (p(o1 as q10?, o) as AnimateToTargetTask).r(unit)
@@ -44,15 +46,15 @@ class PlaybackVolumeUpdate : a43, zr0 {
   }
 
   override fun r(o: Any?): Any? {
-    val unit = tf3.a
-    val suspended = z20.COROUTINE_SUSPENDED
+    val unit = Unit
+    val suspended = COROUTINE_SUSPENDED
     when (kind.toInt()) {
       0 -> {
         val owner = target as ra3
         if (started) {
-          u62.p(o)
+          StdlibInternals.throwOnFailure(o)
         } else {
-          u62.p(o)
+          StdlibInternals.throwOnFailure(o)
           // With no animatable the task finishes at once and nothing is animated.
           val animatable = owner.B ?: return unit
           val spec = if (owner.z) l43.f else owner.y
@@ -66,9 +68,9 @@ class PlaybackVolumeUpdate : a43, zr0 {
       1 -> {
         val owner = target as ra3
         if (started) {
-          u62.p(o)
+          StdlibInternals.throwOnFailure(o)
         } else {
-          u62.p(o)
+          StdlibInternals.throwOnFailure(o)
           val animatable = owner.A ?: return unit
           val spec = if (owner.z) l43.f else owner.y
           started = true
@@ -80,10 +82,10 @@ class PlaybackVolumeUpdate : a43, zr0 {
         val scrollTarget = target as ix
         val result: Any?
         if (started) {
-          u62.p(o)
+          StdlibInternals.throwOnFailure(o)
           result = o
         } else {
-          u62.p(o)
+          StdlibInternals.throwOnFailure(o)
           val scrollBy =
               scrollTarget.a.d.i.g(ut2.e) as zr0?
                   ?: throw h52.c("Required value was null.")

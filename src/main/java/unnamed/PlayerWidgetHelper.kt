@@ -31,6 +31,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.Serializable
 import java.util.Arrays
+import androidx.core.graphics.drawable.toBitmap
 
 /**
  * One class serves several interfaces, and kind picks the behaviour. Kind 3 silences the
@@ -119,7 +120,6 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
         builder.h_2 = false
         val request = builder.a()
         val imageLoader = s4.i(context)
-        val dispatcher = qb0.a
         val result = v6.b0(ch1.a.n, SuspendTask(imageLoader, request, null, 25.toByte()))
         val imageResult = result as tz0
         // Only an a33 result is written. Any other result leaves an earlier widget_art.png in
@@ -130,11 +130,11 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
                 // it.
                 val stream = FileOutputStream(File(context.filesDir, "widget_art.png"))
                 try {
-                    u41.b0(imageResult.a).compress(Bitmap.CompressFormat.PNG, 100, stream)
+                    imageResult.a.toBitmap().compress(Bitmap.CompressFormat.PNG, 100, stream)
                 } catch (e: Throwable) {
-                    // On a compress failure the stream and error go to xo1.j and the error is
+                    // On a compress failure the stream and error go to closeFinally and the error is
                     // rethrown, and the outer catch then drops it.
-                    xo1.j(stream, e)
+                    StdlibInternals.closeFinally(stream, e)
                     throw e
                 }
                 stream.close()
@@ -142,7 +142,7 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
                 // the widget falls back to the launcher icon without the cached art
             }
         }
-        return tf3.a
+        return Unit
     }
 
     suspend operator fun invoke(context: Context, url: String): Any? = downloadAndCacheArt(context, url)
@@ -371,7 +371,7 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
         fun createTypeface(name: String?, weight: aq0, style: Int): Typeface {
             // A null or empty name is handled the same way. Style 0 at weight aq0.k returns
             // Typeface.DEFAULT itself.
-            if (style == 0 && u41.r(weight, aq0.k)) {
+            if (style == 0 && weight == aq0.k) {
                 if (name == null || name.length == 0) {
                     return Typeface.DEFAULT
                 }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.SharedPreferences
 import com.selmevio.fm.player.playback.PlaybackService
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Builds the start queue, index and position for the player. label records the resume point: 1
@@ -23,7 +25,7 @@ class QueueLoader(
     @JvmField var label: Byte = 0
 
     override fun f(o: Any?, o1: Any?): Any? {
-        return (p(o1 as q10?, o) as QueueLoader).r(tf3.a)
+        return (p(o1 as q10?, o) as QueueLoader).r(Unit)
     }
 
     override fun p(q: q10?, o: Any?): q10 {
@@ -31,19 +33,19 @@ class QueueLoader(
     }
 
     override fun r(o: Any?): Any? {
-        val suspended = z20.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
-                u62.p(o)
+                StdlibInternals.throwOnFailure(o)
                 val tracks = this.tracks
                 // a single requested item may stand for a longer list of episodes
                 val item = (if (tracks.l == 1) tracks.get(0) else null) as xm1?
                 val parentId = item?.f?.b
                 val index = startIndex
                 if (parentId == null) {
-                    // A list of several tracks, an item without a parent id when u41.r holds, or
+                    // A list of several tracks, an item without a parent id from this app's own controller, or
                     // no item at all skips the catalog and uses the tracks as given.
-                    if (item == null || u41.r(controller.packageName, service.packageName)) {
+                    if (item == null || controller.packageName == service.packageName) {
                         return buildResult(tracks, index)
                     }
                     // State is saved before the suspending load because a resume reads only these
@@ -70,19 +72,18 @@ class QueueLoader(
             }
             1 -> {
                 val parentId = savedParentId
-                u62.p(o)
+                StdlibInternals.throwOnFailure(o)
                 return fromParent(o, parentId)
             }
             2 -> {
                 val index = savedIndex
                 val item = savedItem
                 val tracks = savedTracks
-                u62.p(o)
+                StdlibInternals.throwOnFailure(o)
                 return fromItem(o, item!!, tracks!!, index)
             }
             else -> {
-                c.p("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
     }
@@ -145,7 +146,7 @@ class QueueLoader(
         if (position == -9223372036854775807L && !items.isEmpty()) {
             val app = service.app
             if (app == null) {
-                u41.a0("app")
+                Intrinsics.throwUninitializedPropertyAccessException("app")
                 throw NullPointerException()
             }
             val preferences = app.preferences()

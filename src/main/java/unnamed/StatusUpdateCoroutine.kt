@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class StatusUpdateCoroutine(
     @JvmField val state: m83,
     @JvmField val reportErrors: Boolean,
@@ -11,7 +13,7 @@ class StatusUpdateCoroutine(
 
     override fun f(receiver: Any?, continuation: Any?): Any? {
         val scope = receiver as y20
-        return (p(continuation as q10, scope) as StatusUpdateCoroutine).r(tf3.a)
+        return (p(continuation as q10, scope) as StatusUpdateCoroutine).r(Unit)
     }
 
     override fun p(completion: q10, value: Any?): q10 {
@@ -26,16 +28,15 @@ class StatusUpdateCoroutine(
     override fun r(result: Any?): Any? {
         val wasInvoked = invoked
         var copied: cd? = null
-        val unit: Any? = tf3.a
+        val unit: Any? = Unit
         if (wasInvoked) {
             if (wasInvoked) {
-                u62.p(result)
+                StdlibInternals.throwOnFailure(result)
                 return unit
             }
-            c.p("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        u62.p(result)
+        StdlibInternals.throwOnFailure(result)
         if (!s93.c(state.l().b)) {
             copied = gd2.m(state.l())
             if (reportErrors) {
@@ -54,7 +55,7 @@ class StatusUpdateCoroutine(
                 // instead of copying again.
                 invoked = true
                 (target as p5).a(entry)
-                val suspended = z20.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (unit === suspended) return suspended
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class UnfinishedWorkRetry(i: Int, q: q10?) : a43(i, q), bs0 {
   @JvmField var started = false
   @JvmField var cause: Throwable? = null
@@ -9,20 +11,20 @@ class UnfinishedWorkRetry(i: Int, q: q10?) : a43(i, q), bs0 {
     val retry = UnfinishedWorkRetry(4, o3 as q10?)
     retry.cause = o1 as Throwable?
     retry.attempt = (o2 as Number).toLong()
-    return retry.r(tf3.a)
+    return retry.r(Unit)
   }
 
   override fun r(o: Any?): Any? {
     if (started) {
-      u62.p(o)
+      StdlibInternals.throwOnFailure(o)
     } else {
-      u62.p(o)
+      StdlibInternals.throwOnFailure(o)
       nf1.d().c(rf3.a, "Cannot check for unfinished work", cause)
       // waits 30 s per attempt, capped by the maximum delay
       val delayMs = Math.min(attempt * 30000L, rf3.b)
       started = true
       val result = og.s(delayMs, this)
-      if (result === z20.COROUTINE_SUSPENDED) return result
+      if (result === COROUTINE_SUSPENDED) return result
     }
     // After the delay the result is always true.
     return true

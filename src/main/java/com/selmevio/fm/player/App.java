@@ -8,8 +8,8 @@ import com.selmevio.fm.player.widget.PlayerWidget;
 import unnamed.Preferences;
 import unnamed.AppSettings;
 import unnamed.StateFlowHolder;
-import unnamed.u41;
-import unnamed.w40;
+import unnamed.StateValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Application graph (manual DI). */
 public final class App extends Application {
@@ -50,14 +50,14 @@ public final class App extends Application {
     }
 
     /**
-     * An unset field ends in a throw. u41.a0 is called with the field name first, and if it
+     * An unset field ends in a throw. Intrinsics.throwUninitializedPropertyAccessException is called with the field name first, and if it
      * returns, throw null raises a NullPointerException. So these getters must not run before
      * onCreate has assigned the fields.
      */
     public final Preferences getPrefs() {
         Preferences prefs = this.prefs;
         if (prefs == null) {
-            u41.a0("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         return prefs;
@@ -66,7 +66,7 @@ public final class App extends Application {
     public final StateFlowHolder getFeed() {
         StateFlowHolder feed = this.feed;
         if (feed == null) {
-            u41.a0("feed");
+            Intrinsics.throwUninitializedPropertyAccessException("feed");
             throw null;
         }
         return feed;
@@ -75,7 +75,7 @@ public final class App extends Application {
     public final StateFlowHolder getDownloads() {
         StateFlowHolder downloads = this.downloads;
         if (downloads == null) {
-            u41.a0("downloads");
+            Intrinsics.throwUninitializedPropertyAccessException("downloads");
             throw null;
         }
         return downloads;
@@ -94,7 +94,7 @@ public final class App extends Application {
         boolean autoNext = settings.getBoolean("autoNext", true);
         // k and l both start from the same Settings. Missing keys fall back to a 15 back skip, a
         // 30 forward skip, no download dir and autoNext true.
-        preferences.state = preferences.settings = preferences.l = preferences.k = w40.d(new AppSettings(skipBack, skipForward, downloadDir, autoNext));
+        preferences.state = preferences.settings = preferences.l = preferences.k = new StateValue<>(new AppSettings(skipBack, skipForward, downloadDir, autoNext));
         prefs = preferences;
         feed = new StateFlowHolder(this);
         // This line must come after prefs is assigned, because getPrefs() throws while prefs is

@@ -27,15 +27,15 @@ import unnamed.jw;
 import unnamed.kg0;
 import unnamed.lg0;
 import unnamed.n43;
-import unnamed.o72;
 import unnamed.ox;
 import unnamed.pd2;
 import unnamed.qw;
 import unnamed.rd2;
 import unnamed.rg1;
 import unnamed.sg1;
-import unnamed.tv2;
 import unnamed.vi;
+import unnamed.MutableObservableState;
+import unnamed.StateFactory;
 
 /**
  * The Compose host activity. It can be asked, by the "open_player" extra, to open the
@@ -49,7 +49,7 @@ public final class MainActivity extends iw {
                     new sg1(this, (byte) 1), new sg1(this, (byte) 0),
                     new sg1(this, (byte) 2));
     // Per-launch handshake for a widget play tap (see onCreate).
-    public final o72 openPlayerState = tv2.q(false);
+    public final MutableObservableState openPlayerState = StateFactory.mutableStateOf(false);
 
     static {
         STABLE = 0;

@@ -8,14 +8,11 @@ import android.os.Bundle;
 
 import unnamed.PlayerWidgetHelper;
 import kotlinx.coroutines.CompletableJob;
-import unnamed.p10;
-import unnamed.qb0;
-import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.tv2;
-import unnamed.u41;
-import unnamed.w40;
-import unnamed.xo1;
-import unnamed.z60;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Home-screen player widget. */
 public final class PlayerWidget extends AppWidgetProvider {
@@ -24,14 +21,13 @@ public final class PlayerWidget extends AppWidgetProvider {
     public static final PlayerWidgetHelper helper = updater;
     // downloadArt is updater's suspend invoke, downloadAndCacheArt.
     public static final PlayerWidgetHelper downloadArt = updater;
-    public static final p10 scope;
+    public static final CoroutineScope scope;
 
     static {
-        // Built once per class load: a fresh job combined with z60.k, shared by every widget
-        // instance.
-        CompletableJob job = tv2.a();
-        CoroutineDispatcher dispatchers = qb0.a;
-        scope = xo1.d(w40.L(job, z60.k));
+        // Built once per class load: a fresh job combined with Dispatchers.IO, shared by every
+        // widget instance.
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
     }
 
     public static void update(Context context) {
@@ -64,7 +60,7 @@ public final class PlayerWidget extends AppWidgetProvider {
     public final void onReceive(Context context, Intent intent) {
         // After an app update, every widget is rebuilt. All other broadcasts go to
         // AppWidgetProvider's normal dispatch, which calls onUpdate and onAppWidgetOptionsChanged.
-        if (u41.r(intent.getAction(), Intent.ACTION_MY_PACKAGE_REPLACED)) {
+        if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_MY_PACKAGE_REPLACED)) {
             updater.updateAllWidgets(context);
         } else {
             super.onReceive(context, intent);
