@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.Continuation
 
 // HolderRef is ValueRef, Toggle MutableValueState, Jobs TaskLauncher (v6.D); the sharing names are kotlinx's own types.
 typealias HolderRef = ValueRef
@@ -104,15 +105,15 @@ object Nodes {
     fun invalidate(node: ys1) = t41.r(node)
 }
 
-class FadeJob(private val state: FlowState, private val alpha: Float, private val spec: MotionSpec, q: q10?, kind: Int) : suspend (CoroutineScope) -> Any? {
+class FadeJob(private val state: FlowState, private val alpha: Float, private val spec: MotionSpec, q: Continuation<Any?>?, kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = state.progress?.animateTo(alpha, spec)
 }
 
-class ResetJob(private val state: FlowState, private val spec: MotionSpec, q: q10?, kind: Int) : suspend (CoroutineScope) -> Any? {
+class ResetJob(private val state: FlowState, private val spec: MotionSpec, q: Continuation<Any?>?, kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = state.progress?.animateTo(0f, spec)
 }
 
-class CompareJob(private val state: FlowHelper, private val value: Long, q: q10?, kind: Int) : suspend (CoroutineScope) -> Any? {
+class CompareJob(private val state: FlowHelper, private val value: Long, q: Continuation<Any?>?, kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = state.animateTo(FloatBits(value), Spec.Default)
 }
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
 
 class PointerScope {
     @JvmField val events = Channel<Any?>(Channel.UNLIMITED)
@@ -32,9 +33,9 @@ suspend fun handleGesture(events: EventScope, scope: CoroutineScope, press: Pres
     onTap(up)
 }
 
-class InnerSuspendBlock(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, q: q10?, private val kind: Byte) :
+class InnerSuspendBlock(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, q: Continuation<Any?>?, private val kind: Byte) :
     suspend (CoroutineScope) -> Any? {
-    constructor(first: Any?, second: Any?, third: Any?, q: q10?, kind: Byte) : this(first, second, third, null, q, kind)
+    constructor(first: Any?, second: Any?, third: Any?, q: Continuation<Any?>?, kind: Byte) : this(first, second, third, null, q, kind)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? = (second as suspend (Any?) -> Any?)(first)
@@ -50,7 +51,7 @@ fun obtainHandle(config: Any?): ValueRef = ValueRef().also { it.value = config }
 
 class SessionNode(@JvmField val config: Any?, @JvmField val scopeContext: CoroutineContext, @JvmField val session: suspend (Any?) -> Any?)
 
-class SessionBlock(private val node: SessionNode, q: q10?) : suspend (Any?) -> Any? {
+class SessionBlock(private val node: SessionNode, q: Continuation<Any?>?) : suspend (Any?) -> Any? {
     override suspend fun invoke(value: Any?): Any? = node.session(value)
 }
 

@@ -3,6 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlin.coroutines.Continuation
 
 typealias ra3 = AnimatedOffsetModifier
 // AnimateToTargetTask is PlaybackVolumeUpdate: AnimatedOffsetModifier calls it under that name.
@@ -17,7 +18,7 @@ open class SourceHandle : InteractionSource() {
     @JvmField val interactions = MutableSharedFlow<Event>(extraBufferCapacity = 16)
 }
 
-class NodeTaskBlock(private val owner: AnimatedOffsetModifier, q: q10?, private val kind: Byte) : suspend (CoroutineScope) -> Any? {
+class NodeTaskBlock(private val owner: AnimatedOffsetModifier, q: Continuation<Any?>?, private val kind: Byte) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         var presses = 0
         owner.alignmentSource?.interactions?.collect { event ->

@@ -13,6 +13,9 @@ import java.util.LinkedHashSet
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Several suspend blocks kept in one class; [kind] selects the body that runs.
@@ -60,7 +63,7 @@ class BackgroundTaskContinuation(
                 }
             }
             3 -> {
-                val scope = value as y20
+                val scope = value as CoroutineScope
                 val popup = secondArg as td2
                 // Re-position the popup whenever its anchor moved on screen, once per frame.
                 while (scope.isActive) {
@@ -109,8 +112,8 @@ class BackgroundTaskContinuation(
                     builder.e = zd2.INEXACT
                 }
                 val newRequest = builder.a()
-                // The rebuilt request is executed as kind 25 on the ch1.a.n context.
-                val result = v6.b0(ch1.a.n, BackgroundTaskContinuation(imageLoader, newRequest, 25)) as tz0
+                // The rebuilt request is executed as kind 25 on the Dispatchers.Main.immediate context.
+                val result = v6.b0(Dispatchers.Main.immediate, BackgroundTaskContinuation(imageLoader, newRequest, 25)) as tz0
                 when (result) {
                     is a33 -> ze(painter.j(result.a), result)
                     is ti0 -> {
@@ -209,7 +212,7 @@ class BackgroundTaskContinuation(
             17 -> {
                 // The 1000 ms wait ends without resuming only if this coroutine is cancelled
                 // first; otherwise k00(7) is sent after it.
-                og.s(1000L)
+                delay(1000L)
                 nf1.d().a(
                     cn3.a,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms",
@@ -223,12 +226,12 @@ class BackgroundTaskContinuation(
                 Unit
             }
             19 -> {
-                val job = v6.D(value as y20, null, null, cf(2, null), 3)
+                val job = v6.D(value as CoroutineScope, null, null, cf(2, null), 3)
                 try {
                     (secondArg as sn).u()
                 } finally {
                     // The job started above is cancelled even when u throws.
-                    job.c(null)
+                    job.cancel(null)
                 }
             }
             20 -> {
@@ -253,12 +256,12 @@ class BackgroundTaskContinuation(
             }
             22 -> {
                 val service = secondArg as PlaybackService
-                val scope = value as y20
+                val scope = value as CoroutineScope
                 // Refresh the widget's progress every ten seconds while the scope is active.
                 while (scope.isActive) {
                     // The delay runs before the first push, so the first progress update comes ten
                     // seconds after the loop starts.
-                    og.s(10000L)
+                    delay(10000L)
                     service.syncPlaybackState()
                     val position = service.exo.I0()
                     // The duration sentinel (Long.MIN_VALUE + 1) is sent to the widget as 0.
@@ -274,9 +277,9 @@ class BackgroundTaskContinuation(
                 Unit
             }
             23 -> {
-                val scope = value as y20
+                val scope = value as CoroutineScope
                 while (scope.isActive) {
-                    og.s(500L)
+                    delay(500L)
                     (secondArg as jc2).f()
                 }
                 Unit
@@ -293,13 +296,13 @@ class BackgroundTaskContinuation(
             }
             25 -> (firstArg as vi2).a(secondArg as sz0, 1)
             26 -> {
-                (secondArg as l8).f(value as y20)
+                (secondArg as l8).f(value as CoroutineScope)
                 Unit
             }
             27 -> {
                 val owner = secondArg as v9
                 val flow = owner.w.a()
-                flow.a(bo0(owner, value as y20, 4))
+                flow.a(bo0(owner, value as CoroutineScope, 4))
                 Unit
             }
             28 -> {

@@ -4,12 +4,12 @@ package unnamed
  * Yields every value held by this set: the explicit values first,
  * then the set bits of the lower word and finally those of the upper word.
  */
-fun BitSetSource.bitIndexEmitter(): suspend tu2<Long>.() -> Unit = {
+fun BitSetSource.bitIndexEmitter(): suspend SequenceScope<Long>.() -> Unit = {
     val owner = this@bitIndexEmitter
     val cachedWords = owner.belowBound
     if (cachedWords != null) {
         for (emitted in cachedWords) {
-            b(emitted)
+            yield(emitted)
         }
     }
     if (owner.lowerBits != 0L) {
@@ -17,7 +17,7 @@ fun BitSetSource.bitIndexEmitter(): suspend tu2<Long>.() -> Unit = {
         // and 103.
         for (bit in 0 until 64) {
             if (owner.lowerBits and (1L shl bit) != 0L) {
-                b(owner.lowerBound + bit)
+                yield(owner.lowerBound + bit)
             }
         }
     }
@@ -25,7 +25,7 @@ fun BitSetSource.bitIndexEmitter(): suspend tu2<Long>.() -> Unit = {
         for (bit in 0 until 64) {
             if ((1L shl bit) and owner.upperBits != 0L) {
                 // The upper word continues 64 above lowerBound.
-                b(owner.lowerBound + bit + 64L)
+                yield(owner.lowerBound + bit + 64L)
             }
         }
     }

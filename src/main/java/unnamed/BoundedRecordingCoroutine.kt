@@ -2,13 +2,14 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class BoundedRecordingCoroutine(
     @JvmField val owner: jb,
     @JvmField val input: Any?,
     @JvmField val request: v53,
     @JvmField val timeoutMillis: Long,
-    completion: q10?,
+    completion: Continuation<Any?>?,
 ) : a43(1, completion), lr0 {
 
     @JvmField
@@ -21,7 +22,7 @@ class BoundedRecordingCoroutine(
     var started: Boolean = false
 
     override fun b(value: Any?): Any? {
-        val continuation = value as q10
+        val continuation = value as Continuation<Any?>
         val request = this.request
         val timeout = timeoutMillis
         return BoundedRecordingCoroutine(owner, input, request, timeout, continuation).r(Unit)

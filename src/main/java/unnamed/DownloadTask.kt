@@ -11,6 +11,7 @@ import java.util.Collections
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Downloads url into a ".part" file and renames it to the target only after a complete read. label
@@ -18,7 +19,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class DownloadTask(
     @JvmField val worker: DownloadWorker,
-    q: q10?,
+    q: Continuation<Any?>?,
 ) : a43(2, q), zr0 {
   @JvmField var savedContentLength = 0L
   @JvmField var label: Byte = 0
@@ -44,10 +45,10 @@ class DownloadTask(
   suspend fun doWork(): de1 = suspendCoroutineUninterceptedOrReturn { f(null, it) }
 
   override fun f(o: Any?, o1: Any?): Any? {
-    return (p(o1 as q10?, o) as DownloadTask).r(Unit)
+    return (p(o1 as Continuation<Any?>?, o) as DownloadTask).r(Unit)
   }
 
-  override fun p(q: q10?, o: Any?): q10 {
+  override fun p(q: Continuation<Any?>?, o: Any?): Continuation<Any?> {
     val task = DownloadTask(worker, q)
     task.scope = o
     return task

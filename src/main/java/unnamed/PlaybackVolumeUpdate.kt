@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * One task type serves three kinds. Kind 0 animates owner.B, kind 1 animates owner.A, and kind 2
@@ -12,13 +13,13 @@ class PlaybackVolumeUpdate : a43, zr0 {
   @JvmField val target: Any
   @JvmField var value = 0f
 
-  constructor(owner: ra3, value: Float, q: q10?, kind: Byte) : super(2, q) {
+  constructor(owner: ra3, value: Float, q: Continuation<Any?>?, kind: Byte) : super(2, q) {
     this.kind = kind
     target = owner
     this.value = value
   }
 
-  constructor(scrollTarget: ix, q: q10?) : super(2, q) {
+  constructor(scrollTarget: ix, q: Continuation<Any?>?) : super(2, q) {
     kind = 2
     target = scrollTarget
   }
@@ -26,13 +27,13 @@ class PlaybackVolumeUpdate : a43, zr0 {
   override fun f(o: Any?, o1: Any?): Any? {
     val unit = Unit
     return when (kind.toInt()) {
-      0 -> (p(o1 as q10?, o) as AnimateToTargetTask).r(unit)
-      1 -> (p(o1 as q10?, o) as AnimateToTargetTask).r(unit)
-      else -> (p(o1 as q10?, (o as Number).toFloat()) as AnimateToTargetTask).r(unit)
+      0 -> (p(o1 as Continuation<Any?>?, o) as AnimateToTargetTask).r(unit)
+      1 -> (p(o1 as Continuation<Any?>?, o) as AnimateToTargetTask).r(unit)
+      else -> (p(o1 as Continuation<Any?>?, (o as Number).toFloat()) as AnimateToTargetTask).r(unit)
     }
   }
 
-  override fun p(q: q10?, o: Any?): q10 {
+  override fun p(q: Continuation<Any?>?, o: Any?): Continuation<Any?> {
     return when (kind.toInt()) {
       0 -> AnimateToTargetTask(target as ra3, value, q, 0)
       1 -> AnimateToTargetTask(target as ra3, value, q, 1)

@@ -32,6 +32,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.Arrays
 import androidx.core.graphics.drawable.toBitmap
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One class serves several interfaces, and kind picks the behaviour. Kind 3 silences the
@@ -120,7 +121,7 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
         builder.h_2 = false
         val request = builder.a()
         val imageLoader = s4.i(context)
-        val result = v6.b0(ch1.a.n, SuspendTask(imageLoader, request, null, 25.toByte()))
+        val result = v6.b0(Dispatchers.Main.immediate, SuspendTask(imageLoader, request, null, 25.toByte()))
         val imageResult = result as tz0
         // Only an a33 result is written. Any other result leaves an earlier widget_art.png in
         // place.
@@ -225,19 +226,19 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
                 val hashCode = hashCode()
                 yi.k(16)
                 val hex = Integer.toString(hashCode, 16)
-                "CreationExtras.Key@" + hex + "<" + ak2.a(wo2::class.java).c() + ">"
+                "CreationExtras.Key@" + hex + "<" + ak2.a(wo2::class.java).qualifiedName + ">"
             }
             9 -> {
                 val hashCode = hashCode()
                 yi.k(16)
                 val hex = Integer.toString(hashCode, 16)
-                "CreationExtras.Key@" + hex + "<" + ak2.a(jj3::class.java).c() + ">"
+                "CreationExtras.Key@" + hex + "<" + ak2.a(jj3::class.java).qualifiedName + ">"
             }
             10 -> {
                 val hashCode = hashCode()
                 yi.k(16)
                 val hex = Integer.toString(hashCode, 16)
-                "CreationExtras.Key@" + hex + "<" + ak2.a(Bundle::class.java).c() + ">"
+                "CreationExtras.Key@" + hex + "<" + ak2.a(Bundle::class.java).qualifiedName + ">"
             }
             14 -> "SharingStarted.Eagerly"
             15 -> "SharingStarted.Lazily"
@@ -254,10 +255,10 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
             var layout = R.layout.widget_player
             if (Build.VERSION.SDK_INT >= 31) {
                 // The sizes are in dp, from smallest to largest.
-                val sizes = arrayOfNulls<y62>(3)
-                sizes[0] = y62(SizeF(40f, 40f), buildViews(R.layout.widget_player_tiny, context))
-                sizes[1] = y62(SizeF(180f, 40f), buildViews(R.layout.widget_player_row, context))
-                sizes[2] = y62(SizeF(220f, 70f), buildViews(R.layout.widget_player, context))
+                val sizes = arrayOfNulls<Pair<SizeF, RemoteViews>>(3)
+                sizes[0] = Pair(SizeF(40f, 40f), buildViews(R.layout.widget_player_tiny, context))
+                sizes[1] = Pair(SizeF(180f, 40f), buildViews(R.layout.widget_player_row, context))
+                sizes[2] = Pair(SizeF(220f, 70f), buildViews(R.layout.widget_player, context))
                 return f02.i(wh1.a0(sizes))
             }
             val appWidgetOptions = manager.getAppWidgetOptions(appWidgetId)
@@ -347,17 +348,17 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
                 // entry for the same slug. No slug, or a download in progress, shows the dimmed
                 // icon at alpha 110.
                 val downloadState = if (slug == null) {
-                    zd3(downloadIcon, downloadLabel, dimAlpha)
+                    Triple(downloadIcon, downloadLabel, dimAlpha)
                 } else if (app.downloads.find(slug) != null) {
-                    zd3(R.drawable.widget_ic_done, R.string.widget_downloaded, fullAlpha)
+                    Triple(R.drawable.widget_ic_done, R.string.widget_downloaded, fullAlpha)
                 } else if (((app.downloads.inProgress as q03).value as Map<*, *>).containsKey(slug)) {
-                    zd3(downloadIcon, R.string.widget_downloading, dimAlpha)
+                    Triple(downloadIcon, R.string.widget_downloading, dimAlpha)
                 } else {
-                    zd3(downloadIcon, downloadLabel, fullAlpha)
+                    Triple(downloadIcon, downloadLabel, fullAlpha)
                 }
-                val icon = downloadState.i.toInt()
-                val label = downloadState.j.toInt()
-                val alpha = (downloadState.k as Number).toInt()
+                val icon = downloadState.first
+                val label = downloadState.second
+                val alpha = downloadState.third
                 views.setImageViewResource(R.id.widget_download, icon)
                 // The alpha is applied through the view's setImageAlpha method, on the 0 to 255
                 // scale.

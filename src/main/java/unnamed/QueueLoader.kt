@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.selmevio.fm.player.playback.PlaybackService
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.Continuation
 
 /**
  * Builds the start queue, index and position for the player. label records the resume point: 1
@@ -15,7 +16,7 @@ class QueueLoader(
     @JvmField val service: PlaybackService,
     @JvmField val controller: ko1,
     @JvmField val startPositionMs: Long,
-    q: q10?,
+    q: Continuation<Any?>?,
 ) : a43(2, q), zr0 {
     @JvmField var savedTracks: fk2? = null
     @JvmField var savedItem: xm1? = null
@@ -25,10 +26,10 @@ class QueueLoader(
     @JvmField var label: Byte = 0
 
     override fun f(o: Any?, o1: Any?): Any? {
-        return (p(o1 as q10?, o) as QueueLoader).r(Unit)
+        return (p(o1 as Continuation<Any?>?, o) as QueueLoader).r(Unit)
     }
 
-    override fun p(q: q10?, o: Any?): q10 {
+    override fun p(q: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return QueueLoader(tracks, startIndex, service, controller, startPositionMs, q)
     }
 

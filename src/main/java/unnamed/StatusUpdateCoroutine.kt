@@ -1,22 +1,24 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class StatusUpdateCoroutine(
     @JvmField val state: m83,
     @JvmField val reportErrors: Boolean,
-    completion: q10?,
+    completion: Continuation<Any?>?,
 ) : a43(2, completion), zr0 {
 
     @JvmField
     var invoked: Boolean = false
 
     override fun f(receiver: Any?, continuation: Any?): Any? {
-        val scope = receiver as y20
-        return (p(continuation as q10, scope) as StatusUpdateCoroutine).r(Unit)
+        val scope = receiver as CoroutineScope
+        return (p(continuation as Continuation<Any?>, scope) as StatusUpdateCoroutine).r(Unit)
     }
 
-    override fun p(completion: q10, value: Any?): q10 {
+    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return StatusUpdateCoroutine(state, reportErrors, completion)
     }
 

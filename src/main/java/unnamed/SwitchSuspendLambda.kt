@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One class serves several behaviours: caseIndex picks the branch, and captured and owner are cast
  * to whatever that branch expects, so a mismatched pair fails with a ClassCastException.
@@ -82,7 +84,7 @@ class SwitchSuspendLambda(
                     }
 
                     else -> {
-                        val coroutineScope = owner as y20
+                        val coroutineScope = owner as CoroutineScope
                         // The layer state is built on the first non-scroll event and kept
                         // afterwards; building it also requests a redraw.
                         val fadeState = state.layerState ?: run {
@@ -177,7 +179,7 @@ class SwitchSuspendLambda(
                 // applied at once.
                 if (nextDiffers) {
                     Jobs.launch(
-                        owner as y20,
+                        owner as CoroutineScope,
                         null,
                         null,
                         CompareJob(state, nextValue, null, 4),

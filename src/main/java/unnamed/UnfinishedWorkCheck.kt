@@ -1,14 +1,15 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
-class UnfinishedWorkRetry(i: Int, q: q10?) : a43(i, q), bs0 {
+class UnfinishedWorkRetry(i: Int, q: Continuation<Any?>?) : a43(i, q), bs0 {
   @JvmField var started = false
   @JvmField var cause: Throwable? = null
   @JvmField var attempt = 0L
 
   override fun o(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
-    val retry = UnfinishedWorkRetry(4, o3 as q10?)
+    val retry = UnfinishedWorkRetry(4, o3 as Continuation<Any?>?)
     retry.cause = o1 as Throwable?
     retry.attempt = (o2 as Number).toLong()
     return retry.r(Unit)

@@ -23,9 +23,9 @@ import unnamed.Feed
 import unnamed.LibrarySessionCallback
 import unnamed.PlaybackListener
 import unnamed.SessionPlayer
-import unnamed.q10
 import unnamed.startExplicit
 import unnamed.toMediaItem
+import kotlin.coroutines.Continuation
 
 class PlaybackService : MediaLibraryService() {
 
@@ -93,7 +93,7 @@ class PlaybackService : MediaLibraryService() {
     suspend fun loadCatalog(): Feed? = awaitPlaybackState()
 
     @JvmName("loadCatalogExplicit")
-    fun loadCatalog(continuation: q10?): Any? = startExplicit(continuation!!) { awaitPlaybackState() }
+    fun loadCatalog(continuation: Continuation<Any?>?): Any? = startExplicit(continuation!!) { awaitPlaybackState() }
 
     // resolveMediaItems is toMediaItems
     @Suppress("UNCHECKED_CAST")
