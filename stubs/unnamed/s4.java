@@ -13,6 +13,4 @@ public final class s4 {
     public static final s4 d0 = new s4();
 
     public static vi2 i(Context context) { return imageLoader; }
-
-    public static Iterable<Episode> k(Catalog catalog, String query) { return PlaybackKt.searchEpisodes(catalog, query); }
 }

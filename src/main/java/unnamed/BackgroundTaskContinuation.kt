@@ -188,7 +188,7 @@ class BackgroundTaskContinuation(
                 // A null file is skipped and the result of delete is ignored, so the refresh and
                 // widget update below still run.
                 file?.delete()
-                repository.downloads().D()
+                repository.downloads().scanFolder()
                 PlayerWidget.update(repository.context as App)
                 Unit
             }
@@ -249,7 +249,7 @@ class BackgroundTaskContinuation(
                 if (episode == null) {
                     return hc1.b(-3)
                 }
-                val items = vl.J(rh2(episode.id, episode.title, episode.audioUrl, episode.artUrl))
+                val items = toMediaItem(Episode(episode.id, episode.title, episode.audioUrl, episode.artUrl))
                 hc1.d(items)
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 hc1(0, elapsedRealtime, null, null, items, 2)

@@ -4,7 +4,7 @@ import java.net.URL
 import org.json.JSONArray
 import org.json.JSONObject
 
-/** One episode; si0 and rh2 are this class (a = id, b = title, d = audioUrl, g = art). */
+/** One episode. */
 class Episode(
     @JvmField val id: String,
     @JvmField val title: String,
@@ -16,20 +16,14 @@ class Episode(
     @JvmField val tags: List<String> = emptyList(),
 ) {
     val artUrl: String? get() = imageUrl
-    val a: String get() = id
-    val b: String get() = title
-    val d: String get() = audioUrl
-    val g: String? get() = imageUrl
 }
 
 class Channel(@JvmField val id: String, @JvmField val name: String, @JvmField val imageUrl: String?, @JvmField val episodeCount: Int) {
     val title: String get() = name
 }
 
-/** The catalog; Feed and vl0 are this class. */
+/** The catalog; Feed is this class. */
 class Catalog(@JvmField val channels: ArrayList<Channel>, @JvmField val episodes: ArrayList<Episode>) {
-    val a: ArrayList<Episode> get() = episodes
-
     fun channel(id: String): Channel? = channels.firstOrNull { it.id == id }
 
     fun episodesForChannel(id: String): List<Episode> = episodes.filter { id in it.channelIds }
@@ -59,6 +53,3 @@ class Catalog(@JvmField val channels: ArrayList<Channel>, @JvmField val episodes
 operator fun List<Episode>.get(id: String): Episode? = firstOrNull { it.id == id }
 
 typealias Feed = Catalog
-typealias vl0 = Catalog
-typealias si0 = Episode
-typealias rh2 = Episode

@@ -24,7 +24,7 @@ class ChangeHandlers(private val first: Any?, private val second: Any?, private 
                     else context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0
                 if (granted != access.value) {
                     access.value = granted
-                    (second as App).downloadStore().D()
+                    (second as App).downloadStore().scanFolder()
                 }
                 delay(1000L)
             }

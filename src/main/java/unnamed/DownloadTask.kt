@@ -112,7 +112,7 @@ class DownloadTask(
     val worker = this.worker
     val context = worker.a
     val app = worker.app
-    val folder = q82.e(context, ((app.preferences().l as q03).value as se2).a)
+    val folder = StorageUtil.downloadDir(context, app.preferences().settings.value.downloadFolder)
     val extension = k13.U(k13.V(url, '?'), '.', "m4a").lowercase(Locale.ROOT)
     val target = File(folder, slug + "." + k13.Y(extension, 5))
     // The unfinished file never carries the final name, so a partial download is never taken for a
@@ -215,7 +215,7 @@ class DownloadTask(
       throw IllegalStateException("Rename failed")
     }
 
-    worker.app.downloads().d(target, savedSlug!!)
+    worker.app.downloads().downloadEnded(target, savedSlug!!)
 
     return ce1()
   }
@@ -273,7 +273,7 @@ class DownloadTask(
   }
 
   private fun publishProgress(slug: String, progress: Int) {
-    val progressFlow = worker.app.downloads().n as q03
+    val progressFlow = worker.app.downloads().progress as StateValue<Any?>
     while (true) {
       val value = progressFlow.value
       @Suppress("UNCHECKED_CAST") val current = value as Map<Any?, Any?>
@@ -287,7 +287,7 @@ class DownloadTask(
           }
       // Compare-and-set loop. If another update changed the map meanwhile, it retries on the fresh
       // value, and other slugs' entries are kept.
-      if (progressFlow.h(value, updated)) break
+      if (progressFlow.compareAndSet(value, updated)) break
     }
   }
 
@@ -309,7 +309,7 @@ class DownloadTask(
     if (worker.b.c < 3) {
       result = be1()
     } else {
-      worker.app.downloads().d(null, slug)
+      worker.app.downloads().downloadEnded(null, slug)
       result = ae1()
     }
     return result

@@ -10,7 +10,7 @@ import java.util.Locale
 typealias SessionPlayer = PlayerSeekState
 
 /**
- * The playable item of an episode (vl.J, TrackRepository.episodeItem, toBrowseItem): a downloaded file plays in place
+ * The playable item of an episode (TrackRepository.episodeItem, toBrowseItem): a downloaded file plays in place
  * of the stream, and the stream URL rides along as the request's media URI.
  */
 fun toMediaItem(episode: Episode, localFile: File? = null): MediaItem = MediaItem.Builder()

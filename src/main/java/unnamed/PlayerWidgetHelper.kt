@@ -280,8 +280,8 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
             val downloadIcon = R.drawable.widget_ic_download
             val app = context.getApplicationContext() as App
             val views = RemoteViews(context.getPackageName(), layout)
-            val title = (app.prefs.store as SharedPreferences).getString("npTitle", null)
-            val playing = (app.prefs.store as SharedPreferences).getBoolean("npPlaying", false)
+            val title = app.prefs.store.getString("npTitle", null)
+            val playing = app.prefs.store.getBoolean("npPlaying", false)
             // The stored state is ignored when no title is saved. That leaves the idle texts, a
             // hidden progress bar and the launcher icon.
             val state = if (title != null) loadWidgetState(context) else null
@@ -351,7 +351,7 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
                     Triple(downloadIcon, downloadLabel, dimAlpha)
                 } else if (app.downloads.find(slug) != null) {
                     Triple(R.drawable.widget_ic_done, R.string.widget_downloaded, fullAlpha)
-                } else if (((app.downloads.inProgress as q03).value as Map<*, *>).containsKey(slug)) {
+                } else if (app.downloads.inProgress.value.containsKey(slug)) {
                     Triple(downloadIcon, R.string.widget_downloading, dimAlpha)
                 } else {
                     Triple(downloadIcon, downloadLabel, fullAlpha)
@@ -419,8 +419,8 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
         ) {
             val app = context.applicationContext as App
             val prefs = app.prefs
-            val newTitle = title ?: (app.prefs.store as SharedPreferences).getString("npTitle", null)
-            (prefs.store as SharedPreferences).edit().putString("npTitle", newTitle).putBoolean("npPlaying", playing).apply()
+            val newTitle = title ?: app.prefs.store.getString("npTitle", null)
+            prefs.store.edit().putString("npTitle", newTitle).putBoolean("npPlaying", playing).apply()
             val editor = context.getSharedPreferences("widget", 0).edit()
             if (slug != null) editor.putString("slug", slug)
             if (audioUrl != null) editor.putString("audioUrl", audioUrl)

@@ -4,25 +4,20 @@ import android.content.SharedPreferences
 import org.json.JSONArray
 import org.json.JSONObject
 
-/** The settings store: i is store ("settings" prefs), j is prefs ("positions"); k, l, settings and state are one flow. */
+/** The settings store: store is the "settings" prefs, prefs the "positions" prefs; settings and state are one flow. */
 class Preferences {
-    @JvmField var i: SharedPreferences? = null
-    @JvmField var j: SharedPreferences? = null
-    lateinit var k: StateValue<AppSettings>
-    lateinit var l: StateValue<AppSettings>
+    lateinit var store: SharedPreferences
+    lateinit var prefs: SharedPreferences
     lateinit var settings: StateValue<AppSettings>
     lateinit var state: StateValue<AppSettings>
 
-    val store: SharedPreferences get() = i!!
-    val prefs: SharedPreferences get() = j!!
-
-    fun setSkipBack(seconds: Int) = k.value.run { save(AppSettings(seconds, skipForwardSeconds, downloadFolder, autoPlayNext)) }
-    fun setSkipForward(seconds: Int) = k.value.run { save(AppSettings(skipBackSeconds, seconds, downloadFolder, autoPlayNext)) }
-    fun setAutoNext(on: Boolean) = k.value.run { save(AppSettings(skipBackSeconds, skipForwardSeconds, downloadFolder, on)) }
-    fun setDownloadDir(folder: String?) = k.value.run { save(AppSettings(skipBackSeconds, skipForwardSeconds, folder, autoPlayNext)) }
+    fun setSkipBack(seconds: Int) = settings.value.run { save(AppSettings(seconds, skipForwardSeconds, downloadFolder, autoPlayNext)) }
+    fun setSkipForward(seconds: Int) = settings.value.run { save(AppSettings(skipBackSeconds, seconds, downloadFolder, autoPlayNext)) }
+    fun setAutoNext(on: Boolean) = settings.value.run { save(AppSettings(skipBackSeconds, skipForwardSeconds, downloadFolder, on)) }
+    fun setDownloadDir(folder: String?) = settings.value.run { save(AppSettings(skipBackSeconds, skipForwardSeconds, folder, autoPlayNext)) }
 
     private fun save(s: AppSettings) {
-        k.value = s
+        settings.value = s
         store.edit().putInt("skipBack", s.skipBackSeconds).putInt("skipForward", s.skipForwardSeconds)
             .putString("downloadDir", s.downloadFolder).putBoolean("autoNext", s.autoPlayNext).apply()
     }

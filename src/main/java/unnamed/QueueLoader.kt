@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.SharedPreferences
 import com.selmevio.fm.player.playback.PlaybackService
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
@@ -90,11 +89,11 @@ class QueueLoader(
     }
 
     private fun fromParent(catalog: Any?, parentId: String?): Any {
-        val episodes: Iterable<*> = s4.k(catalog as vl0?, parentId)
+        val episodes: Iterable<*> = searchEpisodes(catalog as Catalog?, parentId)
         val items = ArrayList<Any?>(vt.Y(episodes, 10))
         for (episode in episodes) {
-            episode as si0
-            items.add(vl.J(rh2(episode.a, episode.b, episode.d, episode.g)))
+            episode as Episode
+            items.add(toMediaItem(Episode(episode.id, episode.title, episode.audioUrl, episode.imageUrl)))
         }
         // A parent's episode list always starts at index 0, whatever startIndex was.
         return buildResult(items, 0)
@@ -102,15 +101,15 @@ class QueueLoader(
 
     // starts the queue at the requested item and takes up to 100 episodes from there
     private fun fromItem(catalog: Any?, item: xm1, tracks: fk2, index: Int): Any {
-        val data = catalog as vl0?
+        val data = catalog as Catalog?
         val mediaId = item.a
         var window: List<*> = lh0.i
         if (data != null) {
-            val episodes = data.a
+            val episodes = data.episodes
             val size = episodes.size
             var position = -1
             for (i in 0 until size) {
-                if ((episodes.get(i) as si0).a == mediaId) {
+                if (episodes.get(i).id == mediaId) {
                     position = i
                     break
                 }
@@ -124,8 +123,8 @@ class QueueLoader(
         if (!window.isEmpty()) {
             val items = ArrayList<Any?>(vt.Y(window, 10))
             for (episode in window) {
-                episode as si0
-                items.add(vl.J(rh2(episode.a, episode.b, episode.d, episode.g)))
+                episode as Episode
+                items.add(toMediaItem(Episode(episode.id, episode.title, episode.audioUrl, episode.imageUrl)))
             }
             return buildResult(items, 0)
         }
@@ -152,7 +151,7 @@ class QueueLoader(
             }
             val preferences = app.preferences()
             val mediaId = (items.get(index) as xm1).a
-            position = (preferences.j as SharedPreferences).getLong(mediaId, 0L)
+            position = preferences.prefs.getLong(mediaId, 0L)
         }
         return lo1(items, index, position)
     }

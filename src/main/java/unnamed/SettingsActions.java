@@ -31,7 +31,7 @@ public final class SettingsActions implements Callback1 {
                     String volume = documentId.substring(0, Math.max(colon, 0));
                     String root = volume.equals("primary") ? Environment.getExternalStorageDirectory().getPath() : "/storage/" + volume;
                     app.settingsStore().setDownloadDir(root + "/" + documentId.substring(colon + 1));
-                    app.downloadStore().D();
+                    app.downloadStore().scanFolder();
                 }
                 break;
             case 1:
@@ -44,7 +44,7 @@ public final class SettingsActions implements Callback1 {
                 app.settingsStore().setAutoNext((Boolean) value);
                 break;
             default:
-                app.downloadStore().D();
+                app.downloadStore().scanFolder();
                 break;
         }
         return Unit.INSTANCE;

@@ -28,11 +28,10 @@ class StateFlowHolder(@JvmField val context: Context) {
     @JvmField val downloaded = StateValue<Map<String, File>>(emptyMap())
     val downloadStates: StateValue<Map<String, File>> get() = downloaded
     @JvmField val progress = StateValue<Map<String, Int>>(emptyMap())
-    val n: StateValue<Map<String, Int>> get() = progress
     val inProgress: StateValue<Map<String, Int>> get() = progress
 
     constructor(app: App, prefs: Preferences) : this(app) {
-        D()
+        scanFolder()
     }
 
     fun downloads(): StateFlowHolder = (context as App).getDownloads()
@@ -56,7 +55,7 @@ class StateFlowHolder(@JvmField val context: Context) {
         }
     }
 
-    private fun folder(): File = q82.e(context, (context as App).getPrefs().k.value.a)
+    private fun folder(): File = StorageUtil.downloadDir(context, (context as App).getPrefs().settings.value.downloadFolder)
 
     fun find(slug: String): File? =
         downloaded.value[slug]?.takeIf { it.exists() } ?: folder().listFiles(CompletedFileFilter(slug))?.firstOrNull()
@@ -65,12 +64,12 @@ class StateFlowHolder(@JvmField val context: Context) {
 
     fun episodeFile(id: String): File? = find(id)
 
-    fun D() {
+    fun scanFolder() {
         downloaded.value = folder().listFiles()?.filter { it.isFile && CompletedFileFilter(it.name.substringBefore('.')).accept(it) }
             ?.associateBy { it.name.substringBefore('.') } ?: emptyMap()
     }
 
-    fun b(slug: String, url: String, title: String?) {
+    fun startDownload(slug: String, url: String, title: String?) {
         var added = false
         progress.update { added = slug !in it; if (added) it + (slug to -1) else it }
         if (!added) return
@@ -80,7 +79,7 @@ class StateFlowHolder(@JvmField val context: Context) {
         PlayerWidget.update(context)
     }
 
-    fun d(file: File?, slug: String) {
+    fun downloadEnded(file: File?, slug: String) {
         if (file != null) downloaded.update { it + (slug to file) }
         progress.update { it - slug }
         PlayerWidget.update(context)
@@ -97,13 +96,8 @@ class StateFlowHolder(@JvmField val context: Context) {
 
 typealias EpisodeRepository = StateFlowHolder
 
-/** q82.e is StorageUtil.downloadDir. */
 object StorageUtil {
     @JvmStatic
     fun downloadDir(context: Context, folder: String?): File =
         if (folder != null) File(folder) else context.getExternalFilesDir(Environment.DIRECTORY_PODCASTS) ?: File(context.filesDir, "downloads")
-}
-
-object q82 {
-    fun e(context: Context, folder: String?): File = StorageUtil.downloadDir(context, folder)
 }

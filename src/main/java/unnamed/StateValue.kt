@@ -7,10 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 interface StateSource<T> : StateFlow<T>
 
-/** The stores' state flow, a real MutableStateFlow; also StateSource (UI), q03 (Kotlin); h is compareAndSet. */
+/** The stores' state flow, a real MutableStateFlow; also StateSource (UI). */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class StateValue<T>(initial: T) : StateSource<T>, MutableStateFlow<T> by MutableStateFlow(initial) {
-    fun h(expect: T, update: T): Boolean = compareAndSet(expect, update)
 }
-
-typealias q03 = StateValue<Any?>

@@ -35,7 +35,7 @@ public final class TripleActions implements Callback0 {
             case 10: {
                 ((Callback0) first).invoke();
                 Episode episode = (Episode) third;
-                ((App) second).downloadStore().b(episode.id, episode.audioUrl, episode.title);
+                ((App) second).downloadStore().startDownload(episode.id, episode.audioUrl, episode.title);
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -25,7 +25,7 @@ public final class ValueActions implements Callback0 {
             case 9:
                 App app = (App) value;
                 app.settingsStore().setDownloadDir(null);
-                app.downloadStore().D();
+                app.downloadStore().scanFolder();
                 return Unit.INSTANCE;
             default:
                 return ((Integer) value) / 100.0F;

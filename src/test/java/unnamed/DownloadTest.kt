@@ -31,7 +31,7 @@ class DownloadTest {
     @After fun stop() = server.stop(0)
 
     @Test fun downloadLandsUnderItsFinalName() {
-        downloads.b("first-light", base + "audio/first-light.wav", "First Light")
+        downloads.startDownload("first-light", base + "audio/first-light.wav", "First Light")
         assertEquals(-1, downloads.progress.value["first-light"])
         until { downloads.progress.value.isEmpty() }
         val file = downloads.find("first-light")!!
@@ -44,7 +44,7 @@ class DownloadTest {
     @Test fun failingDownloadRetriesThreeTimesThenFails() {
         val hits = AtomicInteger()
         server.createContext("/gone.wav") { hits.incrementAndGet(); it.sendResponseHeaders(404, -1); it.close() }
-        downloads.b("gone", base + "gone.wav", null)
+        downloads.startDownload("gone", base + "gone.wav", null)
         until { downloads.progress.value.isEmpty() }
         assertEquals(4, hits.get())
         assertEquals(null, downloads.find("gone"))
@@ -62,10 +62,10 @@ class DownloadTest {
             it.close()
         }
         val part = File(folder, "slow.wav.part")
-        downloads.b("slow", base + "slow.wav", "Slow")
+        downloads.startDownload("slow", base + "slow.wav", "Slow")
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
         until { part.length() > 0 && posted.allNotifications.any { it.extras.getInt(Notification.EXTRA_PROGRESS) == 5 } }
-        downloads.D()
+        downloads.scanFolder()
         assertEquals(null, downloads.find("slow"))
         assertFalse("slow" in downloads.downloaded.value)
         downloads.cancel("slow")

@@ -99,7 +99,7 @@ class ScreensTest {
 
     @Test fun downloadsListADownloadedEpisodePlayTheFileAndDeleteIt() {
         val file = File(data, "audio/night-trains.wav").copyTo(File(StorageUtil.downloadDir(app, null), "night-trains.wav"))
-        app.getDownloads().D()
+        app.getDownloads().scanFolder()
         open()
         tap("Downloads")
         assertEquals(listOf("Night Trains"), shown())

@@ -86,15 +86,15 @@ public final class App extends Application {
         super.onCreate();
         Preferences preferences = new Preferences();
         SharedPreferences settings = getSharedPreferences("settings", 0);
-        preferences.i = settings;
-        preferences.j = getSharedPreferences("positions", 0);
+        preferences.store = settings;
+        preferences.prefs = getSharedPreferences("positions", 0);
         String downloadDir = settings.getString("downloadDir", null);
         int skipBack = settings.getInt("skipBack", 15);
         int skipForward = settings.getInt("skipForward", 30);
         boolean autoNext = settings.getBoolean("autoNext", true);
-        // k and l both start from the same Settings. Missing keys fall back to a 15 back skip, a
-        // 30 forward skip, no download dir and autoNext true.
-        preferences.state = preferences.settings = preferences.l = preferences.k = new StateValue<>(new AppSettings(skipBack, skipForward, downloadDir, autoNext));
+        // state and settings both start from the same Settings. Missing keys fall back to a 15
+        // back skip, a 30 forward skip, no download dir and autoNext true.
+        preferences.state = preferences.settings = new StateValue<>(new AppSettings(skipBack, skipForward, downloadDir, autoNext));
         prefs = preferences;
         feed = new StateFlowHolder(this);
         // This line must come after prefs is assigned, because getPrefs() throws while prefs is
@@ -105,8 +105,8 @@ public final class App extends Application {
         Preferences current = getPrefs();
         // The title is written back unchanged, so a null title stays null. Only npPlaying is
         // forced to false.
-        String npTitle = ((SharedPreferences) getPrefs().i).getString("npTitle", null);
-        ((SharedPreferences) current.i).edit().putString("npTitle", npTitle).putBoolean("npPlaying", false).apply();
+        String npTitle = getPrefs().store.getString("npTitle", null);
+        current.store.edit().putString("npTitle", npTitle).putBoolean("npPlaying", false).apply();
         // apply() updates the in-memory preferences at once, so this refresh already reads
         // npPlaying as false.
         PlayerWidget.updater.updateAllWidgets(this);

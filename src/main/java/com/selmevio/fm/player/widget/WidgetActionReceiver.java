@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,7 +20,6 @@ import unnamed.m40;
 import unnamed.mk1;
 import unnamed.ml0;
 import unnamed.tk1;
-import unnamed.vl;
 import unnamed.wo1;
 import unnamed.xv;
 
@@ -51,9 +49,9 @@ public final class WidgetActionReceiver extends BroadcastReceiver {
             // Nothing happens unless a saved state with a non-empty url exists and a title is
             // stored. The title is read again for the call.
             if (pend != null && pend.url.length() > 0
-                    && ((SharedPreferences) app.getPrefs().i).getString("npTitle", null) != null) {
-                app.getDownloads().b(pend.image, pend.url,
-                        ((SharedPreferences) app.getPrefs().i).getString("npTitle", null));
+                    && app.getPrefs().store.getString("npTitle", null) != null) {
+                app.getDownloads().startDownload(pend.image, pend.url,
+                        app.getPrefs().store.getString("npTitle", null));
             }
             return;
         }
@@ -72,6 +70,6 @@ public final class WidgetActionReceiver extends BroadcastReceiver {
         // jk1 is posted to a handler on the same looper the task queue uses.
         lg3.J(new Handler(looper),
                 new jk1(taskQueue, playerBridge, (byte) 0));
-        taskQueue.a(new fg0(this, action, app, appCtx, taskQueue, pending), vl.y(appCtx));
+        taskQueue.a(new fg0(this, action, app, appCtx, taskQueue, pending), appCtx.getMainExecutor());
     }
 }
