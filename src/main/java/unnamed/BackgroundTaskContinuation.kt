@@ -263,7 +263,7 @@ class BackgroundTaskContinuation(
                     // seconds after the loop starts.
                     delay(10000L)
                     service.syncPlaybackState()
-                    val position = service.exo.I0()
+                    val position = service.exo.currentPosition
                     // The duration sentinel (Long.MIN_VALUE + 1) is sent to the widget as 0.
                     val duration = service.exo.duration
                     PlayerWidget.pushProgress(

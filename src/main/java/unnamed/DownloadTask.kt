@@ -12,6 +12,8 @@ import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import androidx.work.ForegroundInfo
+import androidx.work.ListenableWorker
 
 /**
  * Downloads url into a ".part" file and renames it to the target only after a complete read. label
@@ -42,7 +44,7 @@ class DownloadTask(
   // DownloadWorker's entry: app is the worker's own app; the state machine completes the caller.
   constructor(worker: DownloadWorker, app: App) : this(worker, null)
 
-  suspend fun doWork(): de1 = suspendCoroutineUninterceptedOrReturn { f(null, it) }
+  suspend fun doWork(): ListenableWorker.Result = suspendCoroutineUninterceptedOrReturn { f(null, it) }
 
   override fun f(o: Any?, o1: Any?): Any? {
     return (p(o1 as Continuation<Any?>?, o) as DownloadTask).r(Unit)
@@ -60,9 +62,9 @@ class DownloadTask(
       0 -> {
         StdlibInternals.throwOnFailure(o)
         val params = worker.b
-        // A missing slug or url ends the work with ae1 at once, without going through retryOrFail.
-        val slug = params.b.a("slug") ?: return ae1()
-        val url = params.b.a("url") ?: return ae1()
+        // A missing slug or url ends the work with Failure at once, without going through retryOrFail.
+        val slug = params.b.a("slug") ?: return ListenableWorker.Result.Failure()
+        val url = params.b.a("url") ?: return ListenableWorker.Result.Failure()
         val title = params.b.a("title") ?: slug
         try {
           val info = worker.createForegroundInfo(title, 0)
@@ -217,7 +219,7 @@ class DownloadTask(
 
     worker.app.downloads().downloadEnded(target, savedSlug!!)
 
-    return ce1()
+    return ListenableWorker.Result.Success()
   }
 
   // returns null at the end of the stream
@@ -237,7 +239,7 @@ class DownloadTask(
       if (worker.c_2.get() != -256) {
         // Stopping discards the partial file.
         savedPart!!.delete()
-        return ae1()
+        return ListenableWorker.Result.Failure()
       }
       val read = input.read(buffer)
       if (read < 0) return null
@@ -291,7 +293,7 @@ class DownloadTask(
     }
   }
 
-  private fun updateForeground(info: gq0): Any? {
+  private fun updateForeground(info: ForegroundInfo): Any? {
     val params = worker.b
     val updater = params.f
     val executor = updater.a.i as zu2
@@ -303,14 +305,14 @@ class DownloadTask(
     // The part file is always deleted, so a retry starts again from the first byte.
     part.delete()
     savedConnection?.disconnect()
-    val result: de1
-    // While worker.b.c is below 3 the result is be1. After that the slug is recorded with no file
-    // and ae1 is returned.
+    val result: ListenableWorker.Result
+    // While worker.b.c is below 3 the result is Retry. After that the slug is recorded with no file
+    // and Failure is returned.
     if (worker.b.c < 3) {
-      result = be1()
+      result = ListenableWorker.Result.Retry()
     } else {
       worker.app.downloads().downloadEnded(null, slug)
-      result = ae1()
+      result = ListenableWorker.Result.Failure()
     }
     return result
   }

@@ -4,21 +4,23 @@ import com.selmevio.fm.player.playback.PlaybackService
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
+import androidx.media3.common.MediaItem
+import androidx.media3.session.MediaSession
 
 /**
  * Builds the start queue, index and position for the player. label records the resume point: 1
  * after a catalog load for a parent id, 2 after one for a single item.
  */
 class QueueLoader(
-    @JvmField val tracks: fk2,
+    @JvmField val tracks: List<MediaItem>,
     @JvmField val startIndex: Int,
     @JvmField val service: PlaybackService,
-    @JvmField val controller: ko1,
+    @JvmField val controller: MediaSession.ControllerInfo,
     @JvmField val startPositionMs: Long,
     q: Continuation<Any?>?,
 ) : a43(2, q), zr0 {
-    @JvmField var savedTracks: fk2? = null
-    @JvmField var savedItem: xm1? = null
+    @JvmField var savedTracks: List<MediaItem>? = null
+    @JvmField var savedItem: MediaItem? = null
     @JvmField var savedParentId: String? = null
     @JvmField var savedRepository: s4? = null
     @JvmField var savedIndex = 0
@@ -39,8 +41,8 @@ class QueueLoader(
                 StdlibInternals.throwOnFailure(o)
                 val tracks = this.tracks
                 // a single requested item may stand for a longer list of episodes
-                val item = (if (tracks.l == 1) tracks.get(0) else null) as xm1?
-                val parentId = item?.f?.b
+                val item = (if (tracks.size == 1) tracks.get(0) else null) as MediaItem?
+                val parentId = item?.requestMetadata?.searchQuery
                 val index = startIndex
                 if (parentId == null) {
                     // A list of several tracks, an item without a parent id from this app's own controller, or
@@ -100,9 +102,9 @@ class QueueLoader(
     }
 
     // starts the queue at the requested item and takes up to 100 episodes from there
-    private fun fromItem(catalog: Any?, item: xm1, tracks: fk2, index: Int): Any {
+    private fun fromItem(catalog: Any?, item: MediaItem, tracks: List<MediaItem>, index: Int): Any {
         val data = catalog as Catalog?
-        val mediaId = item.a
+        val mediaId = item.mediaId
         var window: List<*> = lh0.i
         if (data != null) {
             val episodes = data.episodes
@@ -150,9 +152,9 @@ class QueueLoader(
                 throw NullPointerException()
             }
             val preferences = app.preferences()
-            val mediaId = (items.get(index) as xm1).a
+            val mediaId = (items.get(index) as MediaItem).mediaId
             position = preferences.prefs.getLong(mediaId, 0L)
         }
-        return lo1(items, index, position)
+        return MediaSession.MediaItemsWithStartPosition(items, index, position)
     }
 }
