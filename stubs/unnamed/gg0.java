@@ -5,9 +5,9 @@ import android.content.Context;
 import android.view.View;
 
 public final class gg0 extends View {
-    public final fg0 a;
+    public final RunnableActions a;
 
-    public gg0(fg0 applier, Context context) {
+    public gg0(RunnableActions applier, Context context) {
         super(context);
         this.a = applier;
     }

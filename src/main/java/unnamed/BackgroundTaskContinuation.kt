@@ -35,7 +35,7 @@ class BackgroundTaskContinuation(
      */
     constructor(secondArg: Any?, kind: Byte) : this(null, secondArg, kind)
 
-    constructor(invoked: Boolean, navController: gy1, onOpened: () -> Unit) : this(navController, onOpened, 15) {
+    constructor(invoked: Boolean, navController: NavController, onOpened: () -> Unit) : this(navController, onOpened, 15) {
         this.invoked = invoked
     }
 
@@ -203,7 +203,7 @@ class BackgroundTaskContinuation(
                 // Navigation happens only when the flag was set by the three-argument constructor;
                 // other constructors leave it false and this kind does nothing.
                 if (invoked) {
-                    (firstArg as gy1).a("player", ah1(0))
+                    (firstArg as NavController).navigate("player", NavOptions(0))
                     (secondArg as () -> Unit).invoke()
                 }
                 Unit

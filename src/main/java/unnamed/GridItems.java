@@ -46,7 +46,7 @@ public final class GridItems implements Callback0, Callback1, Callback2 {
     public final Object invoke(Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        rg1.layout(ui, ColumnLayout.columnPolicy(Arrangements.TOP, UiConstants.alignStart, ui, 0), UiSupport.clickableDefault(Paddings.paddingAll(6.0F), false, null, this, 15));
+        MainContent.layout(ui, ColumnLayout.columnPolicy(Arrangements.TOP, UiConstants.alignStart, ui, 0), UiSupport.clickableDefault(Paddings.paddingAll(6.0F), false, null, this, 15));
         Images.asyncImage(channel.imageUrl, UiSupport.clip(Sizes.size(emptyModifier, 150.0F), CornerShapes.rounded(12.0F)), ui, 1572912);
         Texts.text(channel.name, null, 0L, ComposeUtil.sp(15), FontWeights.SEMI_BOLD, 0L, null, 0L, 2, false, 2, 0, null, ui, 24576, 0, 260838);
         long color = ((AppColors) ui.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant;

@@ -65,7 +65,7 @@ public final class PlayerContent implements Callback0, Callback2 {
             return Unit.INSTANCE;
         }
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        rg1.layout(ui, ColumnLayout.columnPolicy(Arrangements.TOP, UiConstants.alignStart, ui, 0), Sizes.FILL_MAX_SIZE);
+        MainContent.layout(ui, ColumnLayout.columnPolicy(Arrangements.TOP, UiConstants.alignStart, ui, 0), Sizes.FILL_MAX_SIZE);
         UiSupport.screenHeader("Now Playing", onBack, ui, 0, 0);
         UiModifier padding = Paddings.symmetricPaddingDefault(emptyModifier, 16.0F, 0.0F, 2);
         Images.asyncImage(state.art, UiSupport.clip(Sizes.size(padding, 280.0F), CornerShapes.rounded(12.0F)), ui, 1572912);
@@ -73,7 +73,7 @@ public final class PlayerContent implements Callback0, Callback2 {
         Texts.text(time(state.positionMs) + " / " + time(state.durationMs), padding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 48, 0, 262140);
         int percent = state.durationMs > 0 ? (int) (Math.min(state.positionMs, state.durationMs) * 100 / state.durationMs) : 0;
         ProgressViews.determinate(new ValueActions(percent, (byte) 10), Sizes.fillMaxWidth(padding, 1.0F), 0L, 4.0F, 0L, 0, 0.0F, ui, 3120);
-        rg1.layout(ui, RowLayout.rowPolicy(new SpacedArrangement(8.0F, new SharedUtil((byte) 7)), UiConstants.alignCenterVertically, ui, 6), padding);
+        MainContent.layout(ui, RowLayout.rowPolicy(new SpacedArrangement(8.0F, new SharedUtil((byte) 7)), UiConstants.alignCenterVertically, ui, 6), padding);
         button(ui, (byte) 2, "Previous", state.hasPrev);
         button(ui, (byte) 3, "Skip back", true);
         if (state.buffering) {

@@ -16,7 +16,7 @@ import unnamed.ae2;
 import unnamed.ak2;
 import unnamed.ci2;
 import unnamed.cp2;
-import unnamed.fg0;
+import unnamed.RunnableActions;
 import unnamed.gg0;
 import unnamed.hg0;
 import unnamed.ig0;
@@ -31,7 +31,7 @@ import unnamed.ox;
 import unnamed.pd2;
 import unnamed.qw;
 import unnamed.rd2;
-import unnamed.rg1;
+import unnamed.MainContent;
 import unnamed.sg1;
 import unnamed.vi;
 import unnamed.MutableObservableState;
@@ -83,7 +83,7 @@ public final class MainActivity extends iw {
             }
             ci2.t = impl;
         }
-        fg0 applier = new fg0(impl, statusBarStyle, navigationBarStyle, this, decorView, (byte) 0);
+        RunnableActions applier = new RunnableActions(impl, statusBarStyle, navigationBarStyle, this, decorView, (byte) 0);
         // Attach a hidden marker view tagged with the implementation, unless one is already there.
         ViewGroup group = (ViewGroup) decorView;
         // Scans the decor children for any tag of type hg0. A marker is added only when none is
@@ -125,7 +125,7 @@ public final class MainActivity extends iw {
 
         Application application = getApplication();
         App app = (App) application;
-        rg1 contentLambda = new rg1(app, this, (byte) 0);
+        MainContent contentLambda = new MainContent(app, this, (byte) 0);
         qw content = new qw(234081771, true, contentLambda);
         ViewGroup.LayoutParams layoutParams = jw.a;
         // If the content already holds an ox as its first child, only its content is replaced. The

@@ -12,7 +12,7 @@ import com.selmevio.fm.player.App;
 import com.selmevio.fm.player.playback.PlaybackService;
 
 import unnamed.SaveState;
-import unnamed.fg0;
+import unnamed.RunnableActions;
 import unnamed.iv2;
 import unnamed.jk1;
 import unnamed.lg3;
@@ -70,6 +70,6 @@ public final class WidgetActionReceiver extends BroadcastReceiver {
         // jk1 is posted to a handler on the same looper the task queue uses.
         lg3.J(new Handler(looper),
                 new jk1(taskQueue, playerBridge, (byte) 0));
-        taskQueue.a(new fg0(this, action, app, appCtx, taskQueue, pending), appCtx.getMainExecutor());
+        taskQueue.a(new RunnableActions(this, action, app, appCtx, taskQueue, pending), appCtx.getMainExecutor());
     }
 }

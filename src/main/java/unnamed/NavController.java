@@ -3,18 +3,19 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * The navigation controller: a back stack of routes starting at "home"; a navigates, b pops (false
- * at the start). The current route is state, so the root recomposes when it changes.
+ * The navigation controller: a back stack of routes starting at "home"; navigate pushes a route,
+ * popBackStack pops one (false at the start). The current route is state, so the root recomposes
+ * when it changes.
  */
-public final class gy1 {
+public final class NavController {
     public final ArrayList<String> backStack = new ArrayList<>();
     public final MutableObservableState current = StateFactory.mutableStateOf("home");
 
-    public gy1() {
+    public NavController() {
         backStack.add("home");
     }
 
-    public final void a(String route, ah1 options) {
+    public final void navigate(String route, NavOptions options) {
         options.invoke(backStack);
         if (!backStack.get(backStack.size() - 1).equals(route)) {
             backStack.add(route);
@@ -22,7 +23,7 @@ public final class gy1 {
         current.setValue(route);
     }
 
-    public final boolean b() {
+    public final boolean popBackStack() {
         if (backStack.size() <= 1) {
             return false;
         }

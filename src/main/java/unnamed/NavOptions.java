@@ -9,10 +9,10 @@ import kotlin.Unit;
  * controller never stacks the route on itself); kind 1, a bottom-bar tab, first pops back to the
  * start.
  */
-public final class ah1 implements Callback1 {
+public final class NavOptions implements Callback1 {
     public final int kind;
 
-    public ah1(int kind) {
+    public NavOptions(int kind) {
         this.kind = kind;
     }
 

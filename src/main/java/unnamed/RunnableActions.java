@@ -17,15 +17,15 @@ import com.selmevio.fm.player.widget.WidgetActionReceiver;
  * Merged runnables; kind picks the body. Kind 0 applies MainActivity's edge-to-edge bar styles;
  * kind 1 is a widget button's command, run once the media controller is connected.
  */
-public final class fg0 implements Runnable {
+public final class RunnableActions implements Runnable {
     private final Object a, b, c, d, e, f;
     private final byte kind;
 
-    public fg0(hg0 impl, n43 statusStyle, n43 navStyle, Activity activity, View decor, byte kind) {
+    public RunnableActions(hg0 impl, n43 statusStyle, n43 navStyle, Activity activity, View decor, byte kind) {
         a = impl; b = statusStyle; c = navStyle; d = activity; e = decor; f = null; this.kind = kind;
     }
 
-    public fg0(WidgetActionReceiver receiver, String action, App app, Context context, tk1 controller,
+    public RunnableActions(WidgetActionReceiver receiver, String action, App app, Context context, tk1 controller,
                BroadcastReceiver.PendingResult pending) {
         a = receiver; b = action; c = app; d = context; e = controller; f = pending; kind = 1;
     }

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function0;
  * "open_player" latch reset, 2 a route's click, 3 a channel's click, 4 back (at the start it
  * finishes). layout opens a layout node as the screens do.
  */
-public final class rg1 implements Callback0, Callback1, Callback2 {
+public final class MainContent implements Callback0, Callback1, Callback2 {
     public static final String[] TABS = {"home", "Home", "channels", "Channels", "search", "Search", "downloads", "Downloads", "settings", "Settings"};
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public rg1(Object first, Object second, byte kind) {
+    public MainContent(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -31,10 +31,10 @@ public final class rg1 implements Callback0, Callback1, Callback2 {
                 ((MainActivity) second).openPlayerState.setValue(false);
                 break;
             case 2:
-                ((gy1) first).a((String) second, new ah1("player".equals(second) ? 0 : 1));
+                ((NavController) first).navigate((String) second, new NavOptions("player".equals(second) ? 0 : 1));
                 break;
             default:
-                if (!((gy1) first).b()) {
+                if (!((NavController) first).popBackStack()) {
                     ((MainActivity) second).finish();
                 }
                 break;
@@ -44,7 +44,7 @@ public final class rg1 implements Callback0, Callback1, Callback2 {
 
     @Override
     public final Object invoke(Object channelId) {
-        ((gy1) first).a("channel/" + channelId, new ah1(0));
+        ((NavController) first).navigate("channel/" + channelId, new NavOptions(0));
         return Unit.INSTANCE;
     }
 
@@ -52,7 +52,7 @@ public final class rg1 implements Callback0, Callback1, Callback2 {
     public final Object invoke(Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
         if (kind == 0) {
-            ui.provide(ColorLocals.LOCAL_COLORS, AppColors.LIGHT, new rg1(first, second, (byte) 6));
+            ui.provide(ColorLocals.LOCAL_COLORS, AppColors.LIGHT, new MainContent(first, second, (byte) 6));
             return Unit.INSTANCE;
         }
         App app = (App) first;
@@ -60,14 +60,14 @@ public final class rg1 implements Callback0, Callback1, Callback2 {
         PlaybackController controller = (PlaybackController) activity.viewModel.getValue();
         Object navHolder = ui.rememberedValue();
         if (navHolder == ComposerDefaults.EMPTY) {
-            navHolder = new gy1();
+            navHolder = new NavController();
             ui.updateRememberedValue(navHolder);
         }
-        gy1 nav = (gy1) navHolder;
-        Callback0 back = new rg1(nav, activity, (byte) 4);
+        NavController nav = (NavController) navHolder;
+        Callback0 back = new MainContent(nav, activity, (byte) 4);
         activity.onBack = back;
         boolean openPlayer = (Boolean) activity.openPlayerState.getValue();
-        CommonUtil.effect(openPlayer, new BackgroundTaskContinuation(openPlayer, nav, (Function0) new rg1(null, activity, (byte) 1)), true, ui);
+        CommonUtil.effect(openPlayer, new BackgroundTaskContinuation(openPlayer, nav, (Function0) new MainContent(null, activity, (byte) 1)), true, ui);
         CommonUtil.effect(controller, new BackgroundTaskContinuation(controller, (byte) 23), true, ui);
         PlayerUiState nowPlaying = (PlayerUiState) CommonUtil.collectAsState(controller.nowPlaying, ui).getValue();
         String route = nav.route();
@@ -78,7 +78,7 @@ public final class rg1 implements Callback0, Callback1, Callback2 {
         if (route.equals("home")) {
             UiSupport.homeScreen(app, controller, ui, 0);
         } else if (route.equals("channels")) {
-            UiSupport.channelsScreen(app, new rg1(nav, null, (byte) 3), ui, 0);
+            UiSupport.channelsScreen(app, new MainContent(nav, null, (byte) 3), ui, 0);
         } else if (route.startsWith("channel/")) {
             UiSupport.channelScreen(app, controller, route.substring(8), back, ui, 0);
         } else if (route.equals("search")) {
@@ -99,7 +99,7 @@ public final class rg1 implements Callback0, Callback1, Callback2 {
             if (nowPlaying != null) {
                 ui.startReplaceGroup(-1186528713);
                 layout(ui, RowLayout.rowPolicy(Arrangements.START, UiConstants.alignCenterVertically, ui, 48), rowModifier);
-                Texts.text(nowPlaying.title, UiSupport.clickableDefault(new WeightModifier(1.0F), false, null, new rg1(nav, "player", (byte) 2), 15), 0L, 0L, FontWeights.MEDIUM, 0L, null, 0L, 2, false, 1, 0, null, ui,
+                Texts.text(nowPlaying.title, UiSupport.clickableDefault(new WeightModifier(1.0F), false, null, new MainContent(nav, "player", (byte) 2), 15), 0L, 0L, FontWeights.MEDIUM, 0L, null, 0L, 2, false, 1, 0, null, ui,
                         1572864, 0, 260844);
                 Controls.button(new PlayerContent(controller, (byte) 4), null, false, null, null, null, null, null,
                         SharedHelpers.composableLambda(-1870231467, new OptionLabel(nowPlaying.playing ? "Pause" : "Play"), ui), ui, 805306368, 510);
@@ -109,7 +109,7 @@ public final class rg1 implements Callback0, Callback1, Callback2 {
             layout(ui, RowLayout.rowPolicy(Arrangements.START, UiConstants.alignCenterVertically, ui, 48), rowModifier);
             for (int i = 0; i < TABS.length; i += 2) {
                 boolean selected = route.equals(TABS[i]) || TABS[i].equals("channels") && route.startsWith("channel/");
-                Texts.text(TABS[i + 1], UiSupport.clickableDefault(Paddings.paddingAll(8.0F), false, null, new rg1(nav, TABS[i], (byte) 2), 15), selected ? colors.primary : colors.onSurfaceVariant, ComposeUtil.sp(12), selected ? FontWeights.SEMI_BOLD : FontWeights.MEDIUM,
+                Texts.text(TABS[i + 1], UiSupport.clickableDefault(Paddings.paddingAll(8.0F), false, null, new MainContent(nav, TABS[i], (byte) 2), 15), selected ? colors.primary : colors.onSurfaceVariant, ComposeUtil.sp(12), selected ? FontWeights.SEMI_BOLD : FontWeights.MEDIUM,
                         0L, null, 0L, 0, false, 0, 0, null, ui, 1572864, 0, 262112);
             }
             ui.endGroup(true);
