@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J11-J13 through PlaybackService's session: three 60 s episodes, e1 and e2 in channel a, e3 in channel b. */
+/** Playback, Now Playing's controls and the media library through PlaybackService's session: three 60 s episodes, e1 and e2 in channel a, e3 in channel b. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackTest {
     @get:Rule val dir = TemporaryFolder()

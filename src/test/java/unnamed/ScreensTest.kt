@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
 
-/** J3-J9 and J12 through MainActivity's screens, with PlaybackService on the stubs/ catalog server's sample catalog. */
+/** Home, Channels, Search, Downloads, Settings, a row's download and Now Playing through MainActivity's screens, with PlaybackService on the stubs/ catalog server's sample catalog. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private val data = File("stubs/catalogserver/data")

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J14-J15: a placed widget in its three sizes, and its buttons; the server holds one 60 s episode e1 and its art. */
+/** The widget: a placed widget in its three sizes, and its buttons; the server holds one 60 s episode e1 and its art. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
     @get:Rule val dir = TemporaryFolder()
