@@ -16,6 +16,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
+import androidx.media3.common.C
 
 /**
  * Several suspend blocks kept in one class; [kind] selects the body that runs.
@@ -270,7 +271,7 @@ class BackgroundTaskContinuation(
                         service,
                         true,
                         position,
-                        if (duration != -9223372036854775807L) duration else 0L,
+                        if (duration != C.TIME_UNSET) duration else 0L,
                         60,
                     )
                 }
@@ -290,7 +291,7 @@ class BackgroundTaskContinuation(
                 PlayerWidget.downloadArt(context, url)
                 // Mode 0 is the private mode. The art is downloaded before the URL is stored and
                 // the widget redrawn.
-                context.getSharedPreferences("widget", 0).edit().putString("artUrl", url).apply()
+                context.getSharedPreferences("widget", Context.MODE_PRIVATE).edit().putString("artUrl", url).apply()
                 PlayerWidget.update(context)
                 Unit
             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.Player;
 import com.selmevio.fm.player.App;
 import com.selmevio.fm.player.playback.PlaybackService;
+import androidx.media3.common.C;
 
 public final class PlayerSeekState extends PlayerWrapper {
     public final PlaybackService service;
@@ -18,8 +19,7 @@ public final class PlayerSeekState extends PlayerWrapper {
         final long duration = player.getDuration();
         // The forward step comes from the settings in seconds, e.g. 10 s gives 10000 ms.
         long target = player.getCurrentPosition() + getWindowEndMs();
-        // -9223372036854775807L marks an unknown duration.
-        if (duration != -9223372036854775807L) {
+        if (duration != C.TIME_UNSET) {
             // Clamps to the duration only when it is known.
             target = Math.min(target, duration);
         }

@@ -335,7 +335,7 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
             views.setImageViewResource(R.id.widget_toggle, if (playing) pauseIcon else R.drawable.widget_ic_play)
             views.setContentDescription(R.id.widget_toggle, context.getString(if (playing) R.string.widget_pause else R.string.widget_play))
             val intent = Intent(context, MainActivity::class.java).putExtra("open_player", true)
-            views.setOnClickPendingIntent(R.id.widget_root, PendingIntent.getActivity(context, 0, intent, 201326592))
+            views.setOnClickPendingIntent(R.id.widget_root, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             val defaultValue = WidgetActionReceiver.defaultValue
             views.setOnClickPendingIntent(R.id.widget_toggle, WidgetActions.pendingIntent(context, "toggle"))
             views.setOnClickPendingIntent(R.id.widget_back, WidgetActions.pendingIntent(context, "back"))
@@ -396,7 +396,7 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
 
         @JvmStatic
         fun loadWidgetState(context: Context): WidgetState? {
-            val sharedPreferences = context.getSharedPreferences("widget", 0)
+            val sharedPreferences = context.getSharedPreferences("widget", Context.MODE_PRIVATE)
             val slug = sharedPreferences.getString("slug", null) ?: return null
             return WidgetState(
                 slug,
@@ -421,7 +421,7 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
             val prefs = app.prefs
             val newTitle = title ?: app.prefs.store.getString("npTitle", null)
             prefs.store.edit().putString("npTitle", newTitle).putBoolean("npPlaying", playing).apply()
-            val editor = context.getSharedPreferences("widget", 0).edit()
+            val editor = context.getSharedPreferences("widget", Context.MODE_PRIVATE).edit()
             if (slug != null) editor.putString("slug", slug)
             if (audioUrl != null) editor.putString("audioUrl", audioUrl)
             if (position != null) editor.putLong("pos", position.toLong())
@@ -431,7 +431,7 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
             editor.commit()
             // The art download is launched on PlayerWidget.scope only when artUrl is non-null and
             // differs from the stored artUrl entry.
-            if (artUrl != null && artUrl != context.getSharedPreferences("widget", 0).getString("artUrl", null)) {
+            if (artUrl != null && artUrl != context.getSharedPreferences("widget", Context.MODE_PRIVATE).getString("artUrl", null)) {
                 v6.D(PlayerWidget.scope, null, null, SuspendTask(context, artUrl, null, 24.toByte()), 3)
             }
             updateAllWidgets(context)

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.Continuation
 import androidx.media3.common.MediaItem
 import androidx.media3.session.MediaSession
+import androidx.media3.common.C
 
 /**
  * Builds the start queue, index and position for the player. label records the resume point: 1
@@ -144,8 +145,7 @@ class QueueLoader(
             index = ib2.i(requestedIndex, 0, if (last < 0) 0 else last)
         }
         var position = startPositionMs
-        // -9223372036854775807 marks an unset start position
-        if (position == -9223372036854775807L && !items.isEmpty()) {
+        if (position == C.TIME_UNSET && !items.isEmpty()) {
             val app = service.app
             if (app == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("app")

@@ -42,7 +42,7 @@ class StateFlowHolder(@JvmField val context: Context) {
 
     private fun load() {
         try {
-            val url = URL(context.getSharedPreferences("settings", 0).getString("catalogUrl", null) ?: context.getString(R.string.catalog_url))
+            val url = URL(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("catalogUrl", null) ?: context.getString(R.string.catalog_url))
             val text = url.openConnection().run {
                 connectTimeout = 20000
                 readTimeout = 60000

@@ -35,6 +35,7 @@ import java.util.concurrent.Executor;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import androidx.media3.common.C;
 
 /**
  * Declared abstract so it is never instantiated; every member is static.
@@ -506,9 +507,8 @@ public abstract class UiSupport {
         }
         ItemCursor emptyCursor = ImmutableItems.EMPTY_CURSOR;
         AbstractCollection items = ArrayItems.EMPTY;
-        // This value stands for "no presentation timestamp" and stays unless a flagged description
-        // supplies one.
-        long presentationTimestampUs = -9223372036854775807L;
+        // No presentation timestamp, unless a flagged description supplies one.
+        long presentationTimestampUs = C.TIME_UNSET;
         do {
             parser.next();
             if (XmlUtil.isStartTag(parser, "rdf:Description")) {
@@ -543,7 +543,7 @@ public abstract class UiSupport {
                                         break;
                                     }
                                 }
-                                presentationTimestampUs = -9223372036854775807L;
+                                presentationTimestampUs = C.TIME_UNSET;
                                 break;
                             }
                             for (; offsetIndex < 2; offsetIndex++) {

@@ -9,5 +9,5 @@ import com.selmevio.fm.player.widget.WidgetActionReceiver
 object WidgetActions {
     @JvmStatic
     fun pendingIntent(context: Context, action: String): PendingIntent =
-        PendingIntent.getBroadcast(context, 0, Intent(context, WidgetActionReceiver::class.java).setAction(action), 201326592)
+        PendingIntent.getBroadcast(context, 0, Intent(context, WidgetActionReceiver::class.java).setAction(action), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 }

@@ -85,9 +85,9 @@ public final class App extends Application {
     public final void onCreate() {
         super.onCreate();
         Preferences preferences = new Preferences();
-        SharedPreferences settings = getSharedPreferences("settings", 0);
+        SharedPreferences settings = getSharedPreferences("settings", MODE_PRIVATE);
         preferences.store = settings;
-        preferences.prefs = getSharedPreferences("positions", 0);
+        preferences.prefs = getSharedPreferences("positions", MODE_PRIVATE);
         String downloadDir = settings.getString("downloadDir", null);
         int skipBack = settings.getInt("skipBack", 15);
         int skipForward = settings.getInt("skipForward", 30);

@@ -94,8 +94,7 @@ public final class MainActivity extends iw {
                 Context context = group.getContext();
                 View marker = new gg0(applier, context);
                 marker.setTag(impl);
-                // 8 is View.GONE.
-                marker.setVisibility(8);
+                marker.setVisibility(View.GONE);
                 marker.setWillNotDraw(true);
                 group.addView(marker);
                 break;
