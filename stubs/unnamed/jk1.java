@@ -1,11 +1,14 @@
 // jk1 is buildAsync's posted step: kind 0 hands the controller to its holder.
 package unnamed;
 
-public final class jk1 implements Runnable {
-    private final tk1 holder;
-    private final mk1 controller;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.MediaControllerHolder;
 
-    public jk1(tk1 holder, mk1 controller, byte kind) {
+public final class jk1 implements Runnable {
+    private final MediaControllerHolder<MediaController> holder;
+    private final MediaController controller;
+
+    public jk1(MediaControllerHolder<MediaController> holder, MediaController controller, byte kind) {
         this.holder = holder;
         this.controller = controller;
     }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import androidx.media3.common.C
+import androidx.media3.session.LibraryResult
 
 /**
  * Several suspend blocks kept in one class; [kind] selects the body that runs.
@@ -246,14 +247,14 @@ class BackgroundTaskContinuation(
             21 -> {
                 val catalog = (firstArg as PlaybackService).loadCatalog() as Catalog?
                 val episode = if (catalog != null) catalog.episodes[secondArg as String] as Episode? else null
-                // A missing catalog and a missing episode both produce the same hc1.b(-3) result.
+                // A missing catalog and a missing episode both produce the same bad-value error.
                 if (episode == null) {
-                    return hc1.b(-3)
+                    return LibraryResult.ofError<Any?>(LibraryResult.RESULT_ERROR_BAD_VALUE)
                 }
                 val items = toMediaItem(Episode(episode.id, episode.title, episode.audioUrl, episode.artUrl))
-                hc1.d(items)
+                LibraryResult.verifyMediaItem(items)
                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                hc1(0, elapsedRealtime, null, null, items, 2)
+                LibraryResult<Any?>(LibraryResult.RESULT_SUCCESS, elapsedRealtime, null, null, items, 2)
             }
             22 -> {
                 val service = secondArg as PlaybackService

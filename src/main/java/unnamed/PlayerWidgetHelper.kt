@@ -226,19 +226,19 @@ class PlayerWidgetHelper(@JvmField val kind: Byte) :
                 val hashCode = hashCode()
                 yi.k(16)
                 val hex = Integer.toString(hashCode, 16)
-                "CreationExtras.Key@" + hex + "<" + ak2.a(wo2::class.java).qualifiedName + ">"
+                "CreationExtras.Key@" + hex + "<" + wo2::class.qualifiedName + ">"
             }
             9 -> {
                 val hashCode = hashCode()
                 yi.k(16)
                 val hex = Integer.toString(hashCode, 16)
-                "CreationExtras.Key@" + hex + "<" + ak2.a(jj3::class.java).qualifiedName + ">"
+                "CreationExtras.Key@" + hex + "<" + jj3::class.qualifiedName + ">"
             }
             10 -> {
                 val hashCode = hashCode()
                 yi.k(16)
                 val hex = Integer.toString(hashCode, 16)
-                "CreationExtras.Key@" + hex + "<" + ak2.a(Bundle::class.java).qualifiedName + ">"
+                "CreationExtras.Key@" + hex + "<" + Bundle::class.qualifiedName + ">"
             }
             14 -> "SharingStarted.Eagerly"
             15 -> "SharingStarted.Lazily"

@@ -9,6 +9,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
 import androidx.media3.common.Player;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.MediaControllerHolder;
 
 import com.selmevio.fm.player.App;
 import com.selmevio.fm.player.widget.WidgetActionReceiver;
@@ -25,7 +27,7 @@ public final class RunnableActions implements Runnable {
         a = impl; b = statusStyle; c = navStyle; d = activity; e = decor; f = null; this.kind = kind;
     }
 
-    public RunnableActions(WidgetActionReceiver receiver, String action, App app, Context context, tk1 controller,
+    public RunnableActions(WidgetActionReceiver receiver, String action, App app, Context context, MediaControllerHolder<MediaController> controller,
                BroadcastReceiver.PendingResult pending) {
         a = receiver; b = action; c = app; d = context; e = controller; f = pending; kind = 1;
     }
@@ -39,7 +41,7 @@ public final class RunnableActions implements Runnable {
         BroadcastReceiver.PendingResult pending = (BroadcastReceiver.PendingResult) f;
         Player controller;
         try {
-            controller = (Player) ((tk1) e).get();
+            controller = ((MediaControllerHolder<?>) e).get();
         } catch (ExecutionException | InterruptedException | CancellationException failed) {
             // The service could not be reached: nothing to do.
             pending.finish();

@@ -34,7 +34,7 @@ public class LibraryResult<V> {
         return new LibraryResult<>(errorCode, SystemClock.elapsedRealtime(), null, null, null, 4);
     }
 
-    protected static void verifyMediaItem(MediaItem item) {
+    public static void verifyMediaItem(MediaItem item) {
         Preconditions.checkArgument(!item.mediaId.isEmpty(), "mediaId must not be empty");
         Preconditions.checkArgument(item.mediaMetadata.isBrowsable != null, "mediaMetadata must specify isBrowsable");
         Preconditions.checkArgument(item.mediaMetadata.isPlayable != null, "mediaMetadata must specify isPlayable");

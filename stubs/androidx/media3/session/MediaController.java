@@ -23,7 +23,8 @@ public class MediaController extends ForwardingPlayer {
     private ListenableFuture<?> queue = Futures.immediateVoidFuture();
 
     public MediaController(Context context, SessionToken token, Bundle connectionHints, Listener listener,
-                           Looper applicationLooper, ConnectionCallback connectionCallback) {
+                           Looper applicationLooper, ConnectionCallback connectionCallback,
+                           CacheBitmapLoader bitmapLoader) {
         super(null);
         info = new MediaSession.ControllerInfo(context.getPackageName());
         MediaLibraryService.connect(token.className, service -> {
@@ -114,8 +115,8 @@ public class MediaController extends ForwardingPlayer {
 
         public ListenableFuture<MediaController> buildAsync() {
             Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
-            MediaControllerHolder<MediaController> holder = new MediaControllerHolder<>();
-            MediaController controller = new MediaController(context, token, Bundle.EMPTY, new Listener() {}, looper, holder);
+            MediaControllerHolder<MediaController> holder = new MediaControllerHolder<>(looper);
+            MediaController controller = new MediaController(context, token, Bundle.EMPTY, new Listener() {}, looper, holder, null);
             new Handler(looper).post(() -> holder.setController(controller));
             return holder;
         }

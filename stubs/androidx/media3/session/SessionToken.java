@@ -8,4 +8,7 @@ public class SessionToken {
     final String className;
 
     public SessionToken(Context context, ComponentName serviceComponent) { className = serviceComponent.getClassName(); }
+
+    /** A MediaLibraryService's token is never a legacy (MediaSessionCompat) one. */
+    public boolean isLegacySession() { return false; }
 }

@@ -13,7 +13,6 @@ import com.selmevio.fm.player.App;
 import com.selmevio.fm.player.R;
 
 import unnamed.ae2;
-import unnamed.ak2;
 import unnamed.ci2;
 import unnamed.cp2;
 import unnamed.RunnableActions;
@@ -36,6 +35,7 @@ import unnamed.sg1;
 import unnamed.vi;
 import unnamed.MutableObservableState;
 import unnamed.StateFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The Compose host activity. It can be asked, by the "open_player" extra, to open the
@@ -45,7 +45,7 @@ public final class MainActivity extends iw {
     public static final int STABLE;
 
     public final vi viewModel =
-            new vi(ak2.a(jc2.class),
+            new vi(Reflection.getOrCreateKotlinClass(jc2.class),
                     new sg1(this, (byte) 1), new sg1(this, (byte) 0),
                     new sg1(this, (byte) 2));
     // Per-launch handshake for a widget play tap (see onCreate).

@@ -8,20 +8,20 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSourceBitmapLoader;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.session.CacheBitmapLoader;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.MediaControllerHolder;
+import androidx.media3.session.SessionToken;
+
 import com.selmevio.fm.player.App;
 import com.selmevio.fm.player.playback.PlaybackService;
 
 import unnamed.SaveState;
 import unnamed.RunnableActions;
-import unnamed.iv2;
 import unnamed.jk1;
-import unnamed.lg3;
-import unnamed.m40;
-import unnamed.mk1;
-import unnamed.ml0;
-import unnamed.tk1;
-import unnamed.wo1;
-import unnamed.xv;
 
 /** Handles the widget's button broadcasts. */
 public final class WidgetActionReceiver extends BroadcastReceiver {
@@ -59,17 +59,19 @@ public final class WidgetActionReceiver extends BroadcastReceiver {
         // Other actions go async: build a controller for the playback service and run the
         // action once it is ready.
         final BroadcastReceiver.PendingResult pending = goAsync();
-        iv2 connector = new iv2(appCtx, new ComponentName(appCtx, PlaybackService.class));
-        final ml0 callback = new ml0((byte) 17);
-        final Looper looper = lg3.q();
-        final tk1 taskQueue = new tk1(looper);
+        SessionToken token = new SessionToken(appCtx, new ComponentName(appCtx, PlaybackService.class));
+        final MediaController.Listener listener = new MediaController.Listener() {};
+        final Looper looper = Util.getCurrentOrMainLooper();
+        final MediaControllerHolder<MediaController> controllerFuture = new MediaControllerHolder<>(looper);
         final Bundle args = Bundle.EMPTY;
-        // A wo1 matcher is passed only when connector.a.d() holds; otherwise null.
-        wo1 customMatcher = connector.a.d() ? new wo1(new m40(new xv(appCtx))) : null;
-        final mk1 playerBridge = new mk1(appCtx, connector, args, callback, looper, taskQueue, customMatcher);
-        // jk1 is posted to a handler on the same looper the task queue uses.
-        lg3.J(new Handler(looper),
-                new jk1(taskQueue, playerBridge, (byte) 0));
-        taskQueue.a(new RunnableActions(this, action, app, appCtx, taskQueue, pending), appCtx.getMainExecutor());
+        // A bitmap loader is passed only for a legacy session; otherwise null.
+        CacheBitmapLoader bitmapLoader = token.isLegacySession()
+                ? new CacheBitmapLoader(new DataSourceBitmapLoader(new DefaultDataSource.Factory(appCtx))) : null;
+        final MediaController controller = new MediaController(appCtx, token, args, listener, looper, controllerFuture, bitmapLoader);
+        // jk1 is posted to a handler on the same looper the controller uses.
+        Util.postOrRun(new Handler(looper),
+                new jk1(controllerFuture, controller, (byte) 0));
+        controllerFuture.addListener(new RunnableActions(this, action, app, appCtx, controllerFuture, pending),
+                appCtx.getMainExecutor());
     }
 }
