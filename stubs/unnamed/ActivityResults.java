@@ -5,7 +5,7 @@ public final class ActivityResults {
     public static ResultLauncher rememberLauncher(SharedHelpers contract, Callback1 onResult, UiComposer composer, int changed) {
         Object held = composer.rememberedValue();
         if (held == ComposerDefaults.EMPTY) {
-            held = new ResultLauncher((iw) composer.consume(AndroidLocals.LOCAL_CONTEXT));
+            held = new ResultLauncher((ComponentActivity) composer.consume(AndroidLocals.LOCAL_CONTEXT));
             composer.updateRememberedValue(held);
         }
         ((ResultLauncher) held).onResult = onResult;

@@ -20,7 +20,7 @@ public class MutableObservableState implements ObservableState, jw1 {
         Object old = this.value;
         this.value = value;
         if (!Objects.equals(old, value)) {
-            ox.invalidateAll();
+            ComposeView.invalidateAll();
         }
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ResultLauncher {
-    final iw activity;
+    final ComponentActivity activity;
     Callback1 onResult;
 
-    ResultLauncher(iw activity) {
+    ResultLauncher(ComponentActivity activity) {
         this.activity = activity;
     }
 

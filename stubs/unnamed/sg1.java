@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class sg1 implements Callback0 {
-    private final iw activity;
+    private final ComponentActivity activity;
     private final byte kind;
 
-    public sg1(iw activity, byte kind) {
+    public sg1(ComponentActivity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
     }

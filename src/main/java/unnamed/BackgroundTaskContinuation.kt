@@ -282,7 +282,7 @@ class BackgroundTaskContinuation(
                 val scope = value as CoroutineScope
                 while (scope.isActive) {
                     delay(500L)
-                    (secondArg as jc2).f()
+                    (secondArg as PlaybackController).refresh()
                 }
                 Unit
             }

@@ -9,15 +9,15 @@ import androidx.media3.session.SessionToken
 import com.selmevio.fm.player.playback.PlaybackService
 
 /**
- * The screens' player: a controller of PlaybackService's session; f() reads it into nowPlaying (every 500 ms while the
- * screens show, kind 23), null while nothing is queued. jc2 is this view model as MainActivity names it.
+ * The screens' player: a controller of PlaybackService's session; refresh() reads it into nowPlaying (every 500 ms while the
+ * screens show, kind 23), null while nothing is queued. MainActivity keeps it as its view model.
  */
-abstract class PlaybackController(application: Application) : AutoCloseable {
+class PlaybackController(application: Application) : AutoCloseable {
     @JvmField val nowPlaying = StateValue<PlayerUiState?>(null)
     private val future = MediaController.Builder(application, SessionToken(application, ComponentName(application, PlaybackService::class.java))).buildAsync()
     private val controller: MediaController? get() = if (future.isDone && !future.isCancelled) runCatching { future.get() }.getOrNull() else null
 
-    fun f() {
+    fun refresh() {
         val c = controller
         val item = c?.currentMediaItem
         nowPlaying.value = if (c == null || item == null) null else PlayerUiState(
@@ -55,5 +55,3 @@ abstract class PlaybackController(application: Application) : AutoCloseable {
         MediaController.releaseFuture(future)
     }
 }
-
-class jc2(application: Application) : PlaybackController(application)

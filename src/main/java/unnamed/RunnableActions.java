@@ -23,7 +23,7 @@ public final class RunnableActions implements Runnable {
     private final Object a, b, c, d, e, f;
     private final byte kind;
 
-    public RunnableActions(hg0 impl, n43 statusStyle, n43 navStyle, Activity activity, View decor, byte kind) {
+    public RunnableActions(EdgeToEdgeBase impl, SystemBarStyle statusStyle, SystemBarStyle navStyle, Activity activity, View decor, byte kind) {
         a = impl; b = statusStyle; c = navStyle; d = activity; e = decor; f = null; this.kind = kind;
     }
 
@@ -35,7 +35,7 @@ public final class RunnableActions implements Runnable {
     @Override
     public final void run() {
         if (kind == 0) {
-            ((hg0) a).b((n43) b, (n43) c, ((Activity) d).getWindow(), (View) e);
+            ((EdgeToEdgeBase) a).setUp((SystemBarStyle) b, (SystemBarStyle) c, ((Activity) d).getWindow(), (View) e);
             return;
         }
         BroadcastReceiver.PendingResult pending = (BroadcastReceiver.PendingResult) f;

@@ -49,7 +49,7 @@ class PlaybackTest {
         return future.get()
     }
 
-    private fun connected(): jc2 = jc2(app).also { shadowOf(getMainLooper()).idle() }
+    private fun connected(): PlaybackController = PlaybackController(app).also { shadowOf(getMainLooper()).idle() }
 
     @Test
     fun playsATappedListAndDrivesItFromNowPlaying() {
@@ -60,7 +60,7 @@ class PlaybackTest {
         until { service.exo.isPlaying }
         assertEquals(Uri.fromFile(saved), service.exo.currentMediaItem!!.localConfiguration!!.uri)
         idleFor(10_000)
-        player.f()
+        player.refresh()
         val state = player.nowPlaying.value!!
         assertEquals(listOf("e2", "Episode 2", 10_000L, 60_000L), listOf(state.slug, state.title, state.positionMs, state.durationMs))
         assertTrue(state.playing && state.hasNext && state.hasPrev)

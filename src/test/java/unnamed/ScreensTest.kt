@@ -33,7 +33,7 @@ class ScreensTest {
     private val titles = listOf("First Light", "Harbour at Dawn", "Night Trains", "Market Day", "Quiet Rooms")
     private lateinit var service: PlaybackService
     private lateinit var activity: ActivityController<MainActivity>
-    private val root get() = ox.of(activity.get())!!.root()
+    private val root get() = ComposeView.of(activity.get())!!.root()
 
     private val opened = ArrayList<ActivityController<MainActivity>>()
 

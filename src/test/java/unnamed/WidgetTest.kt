@@ -115,7 +115,7 @@ class WidgetTest {
         app.getSharedPreferences("settings", 0).edit().putString("catalogUrl", base + "catalog.json").commit()
         val service = Robolectric.buildService(PlaybackService::class.java).create().get()
         until { app.getFeed().state.value != null }
-        jc2(app).also { shadowOf(getMainLooper()).idle() }.play(app.getFeed().state.value!!.episodes, 0)
+        PlaybackController(app).also { shadowOf(getMainLooper()).idle() }.play(app.getFeed().state.value!!.episodes, 0)
         until { service.exo.isPlaying }
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(40))
         val widget = views(250f, 110f)

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.ox
+import unnamed.ComposeView
 
 /** The README's start command: the stubs/ catalog server, App, PlaybackService, then MainActivity from its launcher intent. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,7 @@ class Launch {
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         repeat(50) { if (app.getFeed().catalog.value == null) { Thread.sleep(100); shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)) } }
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
-        println(ox.dump(activity))
+        println(ComposeView.dump(activity))
         server.stop(0)
     }
 }

@@ -12,40 +12,41 @@ import android.view.Window;
 import com.selmevio.fm.player.App;
 import com.selmevio.fm.player.R;
 
-import unnamed.ae2;
-import unnamed.ci2;
-import unnamed.cp2;
-import unnamed.RunnableActions;
-import unnamed.gg0;
-import unnamed.hg0;
-import unnamed.ig0;
-import unnamed.iw;
-import unnamed.jc2;
-import unnamed.jg0;
-import unnamed.jw;
-import unnamed.kg0;
-import unnamed.lg0;
-import unnamed.n43;
-import unnamed.ox;
-import unnamed.pd2;
-import unnamed.qw;
-import unnamed.rd2;
-import unnamed.MainContent;
-import unnamed.sg1;
-import unnamed.vi;
-import unnamed.MutableObservableState;
-import unnamed.StateFactory;
 import kotlin.jvm.internal.Reflection;
+
+import unnamed.ComponentActivity;
+import unnamed.ComponentActivityKt;
+import unnamed.ComposableLambdaImpl;
+import unnamed.ComposeView;
+import unnamed.cp2;
+import unnamed.EdgeToEdge;
+import unnamed.EdgeToEdgeApi28;
+import unnamed.EdgeToEdgeApi29;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.EdgeToEdgeApi35;
+import unnamed.EdgeToEdgeBase;
+import unnamed.gg0;
+import unnamed.MainContent;
+import unnamed.MutableObservableState;
+import unnamed.PlaybackController;
+import unnamed.RunnableActions;
+import unnamed.sg1;
+import unnamed.StateFactory;
+import unnamed.SystemBarStyle;
+import unnamed.ViewModelLazy;
+import unnamed.ViewTreeLifecycleOwner;
+import unnamed.ViewTreeSavedStateRegistryOwner;
+import unnamed.ViewTreeViewModelStoreOwner;
 
 /**
  * The Compose host activity. It can be asked, by the "open_player" extra, to open the
  * Now Playing sheet.
  */
-public final class MainActivity extends iw {
+public final class MainActivity extends ComponentActivity {
     public static final int STABLE;
 
-    public final vi viewModel =
-            new vi(Reflection.getOrCreateKotlinClass(jc2.class),
+    public final ViewModelLazy viewModel =
+            new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlaybackController.class),
                     new sg1(this, (byte) 1), new sg1(this, (byte) 0),
                     new sg1(this, (byte) 2));
     // Per-launch handshake for a widget play tap (see onCreate).
@@ -61,33 +62,33 @@ public final class MainActivity extends iw {
 
         // Edge-to-edge: transparent status bar, translucent scrim behind the navigation bar.
         cp2 statusBarDetector = new cp2((byte) 28);
-        n43 statusBarStyle = new n43(0, 0, statusBarDetector);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, statusBarDetector);
         cp2 navigationBarDetector = new cp2((byte) 28);
-        n43 navigationBarStyle = new n43(-419430401, -2145707237, navigationBarDetector);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(-419430401, -2145707237, navigationBarDetector);
         View decorView = getWindow().getDecorView();
-        // The implementation is chosen once by SDK level and cached in ci2.t, so later activities
-        // reuse it. Checks run from the highest level down, so the first match wins.
-        hg0 impl = ci2.t;
+        // The implementation is chosen once by SDK level and cached in EdgeToEdge.impl, so later
+        // activities reuse it. Checks run from the highest level down, so the first match wins.
+        EdgeToEdgeBase impl = EdgeToEdge.impl;
         if (impl == null) {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 35) {
-                impl = new lg0();
+                impl = new EdgeToEdgeApi35();
             } else if (sdk >= 30) {
-                impl = new kg0();
+                impl = new EdgeToEdgeApi30();
             } else if (sdk >= 29) {
-                impl = new jg0();
+                impl = new EdgeToEdgeApi29();
             } else if (sdk >= 28) {
-                impl = new ig0();
+                impl = new EdgeToEdgeApi28();
             } else {
-                impl = new hg0();
+                impl = new EdgeToEdgeBase();
             }
-            ci2.t = impl;
+            EdgeToEdge.impl = impl;
         }
         RunnableActions applier = new RunnableActions(impl, statusBarStyle, navigationBarStyle, this, decorView, (byte) 0);
         // Attach a hidden marker view tagged with the implementation, unless one is already there.
         ViewGroup group = (ViewGroup) decorView;
-        // Scans the decor children for any tag of type hg0. A marker is added only when none is
-        // found, so recreating the activity does not stack markers.
+        // Scans the decor children for any tag of type EdgeToEdgeBase. A marker is added only when
+        // none is found, so recreating the activity does not stack markers.
         int index = 0;
         while (true) {
             if (index >= group.getChildCount()) {
@@ -106,15 +107,15 @@ public final class MainActivity extends iw {
             if (child == null) {
                 throw new IndexOutOfBoundsException();
             }
-            if (child.getTag() instanceof hg0) {
+            if (child.getTag() instanceof EdgeToEdgeBase) {
                 break;
             }
             index = next;
         }
-        // The applier runs only after the marker is attached, and impl.a gets the window last.
+        // The applier runs only after the marker is attached, and the cutout mode is adjusted last.
         applier.run();
         Window window = getWindow();
-        impl.a(window);
+        impl.adjustLayoutInDisplayCutoutMode(window);
 
         // Widget play tap: request the Now Playing sheet.
         Intent intent = getIntent();
@@ -125,14 +126,13 @@ public final class MainActivity extends iw {
         Application application = getApplication();
         App app = (App) application;
         MainContent contentLambda = new MainContent(app, this, (byte) 0);
-        qw content = new qw(234081771, true, contentLambda);
-        ViewGroup.LayoutParams layoutParams = jw.a;
-        // If the content already holds an ox as its first child, only its content is replaced. The
-        // owner tags and setContentView are then skipped.
+        ComposableLambdaImpl content = new ComposableLambdaImpl(234081771, true, contentLambda);
+        // If the content already holds a ComposeView as its first child, only its content is
+        // replaced. The owner tags and setContentView are then skipped.
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ox composeView;
-        if (existing instanceof ox) {
-            composeView = (ox) existing;
+        ComposeView composeView;
+        if (existing instanceof ComposeView) {
+            composeView = (ComposeView) existing;
         } else {
             composeView = null;
         }
@@ -141,22 +141,22 @@ public final class MainActivity extends iw {
             composeView.setContent(content);
             return;
         }
-        ox newView = new ox(this);
+        ComposeView newView = new ComposeView(this);
         newView.setParentCompositionContext(null);
         newView.setContent(content);
         // Make sure the decor view carries the view-tree owners before the content is set.
         View root = getWindow().getDecorView();
         // Each tag is set only where absent, so owners already on the decor view are kept.
-        if (pd2.f(root) == null) {
+        if (ViewTreeLifecycleOwner.get(root) == null) {
             root.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ae2.u(root) == null) {
+        if (ViewTreeViewModelStoreOwner.get(root) == null) {
             root.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (rd2.d(root) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(root) == null) {
             root.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(newView, jw.a);
+        setContentView(newView, ComponentActivityKt.DefaultActivityContentLayoutParams);
     }
 
     /**

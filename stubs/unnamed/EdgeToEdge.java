@@ -1,6 +1,6 @@
 // Stands in for androidx edge-to-edge's cached implementation holder.
 package unnamed;
 
-public final class ci2 {
-    public static hg0 t;
+public final class EdgeToEdge {
+    public static EdgeToEdgeBase impl;
 }

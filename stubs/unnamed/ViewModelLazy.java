@@ -6,14 +6,14 @@ import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public final class vi implements Lazy<Object> {
+public final class ViewModelLazy implements Lazy<Object> {
     private final KClass<?> modelClass;
     private final Callback0 storeProducer;
     private final Callback0 factoryProducer;
     private final Callback0 extrasProducer;
     private Object cached;
 
-    public vi(KClass<?> modelClass, Callback0 storeProducer, Callback0 factoryProducer, Callback0 extrasProducer) {
+    public ViewModelLazy(KClass<?> modelClass, Callback0 storeProducer, Callback0 factoryProducer, Callback0 extrasProducer) {
         this.modelClass = modelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;

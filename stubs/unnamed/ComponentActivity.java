@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import java.util.HashMap;
 
-public class iw extends Activity {
+public class ComponentActivity extends Activity {
     public final HashMap<String, Object> viewModelStore = new HashMap<>();
     /** Set by the content to handle Back; without it the activity finishes. */
     public Callback0 onBack;
@@ -83,7 +83,7 @@ public class iw extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ox view = ox.of(this);
+        ComposeView view = ComposeView.of(this);
         if (view != null) {
             view.dispose();
         }

@@ -12,14 +12,14 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class ox extends ViewGroup {
-    static final Set<ox> HOSTS = Collections.newSetFromMap(new WeakHashMap<>());
+public class ComposeView extends ViewGroup {
+    static final Set<ComposeView> HOSTS = Collections.newSetFromMap(new WeakHashMap<>());
     final UiComposer composer = new UiComposer();
     Callback2 content;
     UiNode root;
     boolean scheduled;
 
-    public ox(Context context) {
+    public ComposeView(Context context) {
         super(context);
     }
 
@@ -48,11 +48,11 @@ public class ox extends ViewGroup {
 
     /** Schedules one recomposition of every compose view on the main looper. */
     static void invalidateAll() {
-        ArrayList<ox> hosts;
+        ArrayList<ComposeView> hosts;
         synchronized (HOSTS) {
             hosts = new ArrayList<>(HOSTS);
         }
-        for (ox host : hosts) {
+        for (ComposeView host : hosts) {
             if (!host.scheduled) {
                 host.scheduled = true;
                 new Handler(Looper.getMainLooper()).post(host::recompose);
@@ -74,9 +74,9 @@ public class ox extends ViewGroup {
     }
 
     /** The compose view an activity shows, or null. */
-    public static ox of(Activity activity) {
+    public static ComposeView of(Activity activity) {
         View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return view instanceof ox ? (ox) view : null;
+        return view instanceof ComposeView ? (ComposeView) view : null;
     }
 
     /** What the activity's compose view shows, one node a line. */

@@ -1,5 +1,5 @@
 // Stands in for androidx EdgeToEdgeApi35.
 package unnamed;
 
-public class lg0 extends kg0 {
+public class EdgeToEdgeApi35 extends EdgeToEdgeApi30 {
 }

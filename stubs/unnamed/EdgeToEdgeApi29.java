@@ -1,5 +1,5 @@
 // Stands in for androidx EdgeToEdgeApi29.
 package unnamed;
 
-public class jg0 extends ig0 {
+public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
 }

@@ -1,8 +1,0 @@
-// Stands in for androidx ComponentActivity's default content layout params.
-package unnamed;
-
-import android.view.ViewGroup;
-
-public final class jw {
-    public static final ViewGroup.LayoutParams a = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-}
