@@ -1,9 +1,9 @@
 // Stands in for the switch thumb's pieces in Kotlin: ra3 is AnimatedOffsetModifier, its press tracking, and the scroll call of AnimateToTargetTask.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlin.coroutines.Continuation
 
 typealias ra3 = AnimatedOffsetModifier
 // AnimateToTargetTask is PlaybackVolumeUpdate: AnimatedOffsetModifier calls it under that name.

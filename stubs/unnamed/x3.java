@@ -1,8 +1,8 @@
 // Stands in for kotlin.coroutines.intrinsics (s createCoroutineUnintercepted, D intercepted, T wrapWithContinuationImpl call).
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class x3 {
     public static lj s(final Object receiver, final b61 completion, final zr0 block) {

@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.ResultKt;
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Base coroutine: a job that is also its own continuation and scope.

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.view.textclassifier.TextClassifier
+import androidx.media3.common.C
+import androidx.media3.session.LibraryResult
 import com.selmevio.fm.player.App
 import com.selmevio.fm.player.playback.PlaybackService
 import com.selmevio.fm.player.widget.PlayerWidget
@@ -11,13 +13,11 @@ import java.io.File
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
-import androidx.media3.common.C
-import androidx.media3.session.LibraryResult
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Several suspend blocks kept in one class; [kind] selects the body that runs.

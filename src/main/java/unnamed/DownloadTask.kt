@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.ForegroundInfo
+import androidx.work.ListenableWorker
 import com.selmevio.fm.player.App
 import com.selmevio.fm.player.data.DownloadWorker
 import java.io.File
@@ -9,11 +11,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Collections
 import java.util.Locale
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
-import androidx.work.ForegroundInfo
-import androidx.work.ListenableWorker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Downloads url into a ".part" file and renames it to the target only after a complete read. label

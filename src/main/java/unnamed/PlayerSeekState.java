@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import com.selmevio.fm.player.App;
 import com.selmevio.fm.player.playback.PlaybackService;
-import androidx.media3.common.C;
 
 public final class PlayerSeekState extends PlayerWrapper {
     public final PlaybackService service;

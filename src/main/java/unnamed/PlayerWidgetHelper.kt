@@ -21,6 +21,7 @@ import android.util.SizeF
 import android.view.Surface
 import android.view.View
 import android.widget.RemoteViews
+import androidx.core.graphics.drawable.toBitmap
 import com.selmevio.fm.player.App
 import com.selmevio.fm.player.R
 import com.selmevio.fm.player.ui.MainActivity
@@ -31,7 +32,6 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.Serializable
 import java.util.Arrays
-import androidx.core.graphics.drawable.toBitmap
 import kotlinx.coroutines.Dispatchers
 
 /**

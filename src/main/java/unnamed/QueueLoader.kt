@@ -1,12 +1,12 @@
 package unnamed
 
-import com.selmevio.fm.player.playback.PlaybackService
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.Intrinsics
-import kotlin.coroutines.Continuation
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.session.MediaSession
-import androidx.media3.common.C
+import com.selmevio.fm.player.playback.PlaybackService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Builds the start queue, index and position for the player. label records the resume point: 1

@@ -32,10 +32,10 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import androidx.media3.common.C;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
-import androidx.media3.common.C;
 
 /**
  * Declared abstract so it is never instantiated; every member is static.

@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class UnfinishedWorkRetry(i: Int, q: Continuation<Any?>?) : a43(i, q), bs0 {
   @JvmField var started = false

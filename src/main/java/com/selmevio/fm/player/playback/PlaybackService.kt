@@ -12,6 +12,7 @@ import androidx.media3.session.MediaSession
 import com.selmevio.fm.player.App
 import com.selmevio.fm.player.ui.MainActivity
 import com.selmevio.fm.player.widget.PlayerWidget
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -25,7 +26,6 @@ import unnamed.PlaybackListener
 import unnamed.SessionPlayer
 import unnamed.startExplicit
 import unnamed.toMediaItem
-import kotlin.coroutines.Continuation
 
 class PlaybackService : MediaLibraryService() {
 

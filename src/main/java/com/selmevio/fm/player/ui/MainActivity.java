@@ -18,25 +18,25 @@ import unnamed.ComponentActivity;
 import unnamed.ComponentActivityKt;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeView;
-import unnamed.cp2;
 import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeApi35;
 import unnamed.EdgeToEdgeBase;
-import unnamed.gg0;
 import unnamed.MainContent;
 import unnamed.MutableObservableState;
 import unnamed.PlaybackController;
 import unnamed.RunnableActions;
-import unnamed.sg1;
 import unnamed.StateFactory;
 import unnamed.SystemBarStyle;
 import unnamed.ViewModelLazy;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.ViewTreeSavedStateRegistryOwner;
 import unnamed.ViewTreeViewModelStoreOwner;
+import unnamed.cp2;
+import unnamed.gg0;
+import unnamed.sg1;
 
 /**
  * The Compose host activity. It can be asked, by the "open_player" extra, to open the

@@ -19,8 +19,8 @@ import androidx.media3.session.SessionToken;
 import com.selmevio.fm.player.App;
 import com.selmevio.fm.player.playback.PlaybackService;
 
-import unnamed.SaveState;
 import unnamed.RunnableActions;
+import unnamed.SaveState;
 import unnamed.jk1;
 
 /** Handles the widget's button broadcasts. */
