@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.media3.common.C;
+import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.Player;
 import com.selmevio.fm.player.App;
 import com.selmevio.fm.player.playback.PlaybackService;
 
-public final class PlayerSeekState extends PlayerWrapper {
+public final class PlayerSeekState extends ForwardingPlayer {
     public final PlaybackService service;
 
     public PlayerSeekState(PlaybackService playbackService, final Player player) {
@@ -15,25 +16,25 @@ public final class PlayerSeekState extends PlayerWrapper {
 
     @Override
     public final void seekForward() {
-        Player player = (Player) this.delegate;
+        Player player = getWrappedPlayer();
         final long duration = player.getDuration();
         // The forward step comes from the settings in seconds, e.g. 10 s gives 10000 ms.
-        long target = player.getCurrentPosition() + getWindowEndMs();
+        long target = player.getCurrentPosition() + getSeekForwardIncrement();
         if (duration != C.TIME_UNSET) {
             // Clamps to the duration only when it is known.
             target = Math.min(target, duration);
         }
-        seekToPosition(target);
+        seekTo(target);
     }
 
     @Override
-    public final void seekBackward() {
+    public final void seekBack() {
         // Clamps at zero, e.g. a position of 3000 ms with a 10000 ms step seeks to 0.
-        seekToPosition(Math.max(((Player) this.delegate).getCurrentPosition() - getMinPositionMs(), 0L));
+        seekTo(Math.max(getWrappedPlayer().getCurrentPosition() - getSeekBackIncrement(), 0L));
     }
 
     @Override
-    public final long getMinPositionMs() {
+    public final long getSeekBackIncrement() {
         PlaybackService playbackService = service;
         App app = playbackService.app;
         // app must be set before seeking; when it is null the uninitialized property is reported.
@@ -45,7 +46,7 @@ public final class PlayerSeekState extends PlayerWrapper {
     }
 
     @Override
-    public final long getWindowEndMs() {
+    public final long getSeekForwardIncrement() {
         PlaybackService playbackService = service;
         App app = playbackService.app;
         if (app != null) {

@@ -42,6 +42,10 @@ public class ForwardingPlayer implements Player {
 
     @Override public void seekToDefaultPosition() { getWrappedPlayer().seekToDefaultPosition(); }
 
+    @Override public long getSeekBackIncrement() { return getWrappedPlayer().getSeekBackIncrement(); }
+
+    @Override public long getSeekForwardIncrement() { return getWrappedPlayer().getSeekForwardIncrement(); }
+
     @Override public void seekBack() { getWrappedPlayer().seekBack(); }
 
     @Override public void seekForward() { getWrappedPlayer().seekForward(); }

@@ -50,6 +50,10 @@ public interface Player {
 
     void seekToDefaultPosition();
 
+    long getSeekBackIncrement();
+
+    long getSeekForwardIncrement();
+
     void seekBack();
 
     void seekForward();

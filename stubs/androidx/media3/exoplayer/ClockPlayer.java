@@ -86,10 +86,14 @@ final class ClockPlayer implements ExoPlayer {
 
     @Override public void seekToDefaultPosition() { seekTo(index, 0); }
 
-    @Override public void seekBack() { seekTo(Math.max(getCurrentPosition() - 5000, 0)); }
+    @Override public long getSeekBackIncrement() { return 5000; }
+
+    @Override public long getSeekForwardIncrement() { return 15000; }
+
+    @Override public void seekBack() { seekTo(Math.max(getCurrentPosition() - getSeekBackIncrement(), 0)); }
 
     @Override public void seekForward() {
-        long target = getCurrentPosition() + 15000;
+        long target = getCurrentPosition() + getSeekForwardIncrement();
         seekTo(duration == C.TIME_UNSET ? target : Math.min(target, duration));
     }
 
