@@ -1,4 +1,4 @@
-// Stands in for kotlin-stdlib's BaseContinuationImpl resume loop, under the Java a43 (Java cannot override resumeWith(Result)).
+// Stands in for kotlin-stdlib's BaseContinuationImpl resume loop, under the Java SuspendLambda (Java cannot override resumeWith(Result)).
 package unnamed
 
 import kotlin.coroutines.Continuation

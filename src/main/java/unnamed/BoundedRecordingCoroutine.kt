@@ -10,7 +10,7 @@ class BoundedRecordingCoroutine(
     @JvmField val request: v53,
     @JvmField val timeoutMillis: Long,
     completion: Continuation<Any?>?,
-) : a43(1, completion), lr0 {
+) : SuspendLambda(1, completion), lr0 {
 
     @JvmField
     var session: rc? = null
@@ -25,14 +25,14 @@ class BoundedRecordingCoroutine(
         val continuation = value as Continuation<Any?>
         val request = this.request
         val timeout = timeoutMillis
-        return BoundedRecordingCoroutine(owner, input, request, timeout, continuation).r(Unit)
+        return BoundedRecordingCoroutine(owner, input, request, timeout, continuation).invokeSuspend(Unit)
     }
 
     /**
      * The first run sets up the recording and calls pd2.a. A resume after suspension reads the
      * session and tracker back from fields and then builds the result.
      */
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val request = this.request
         val wasStarted = started
         val owner = this.owner

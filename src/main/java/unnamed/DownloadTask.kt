@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class DownloadTask(
     @JvmField val worker: DownloadWorker,
     q: Continuation<Any?>?,
-) : a43(2, q), zr0 {
+) : SuspendLambda(2, q), zr0 {
   @JvmField var savedContentLength = 0L
   @JvmField var label: Byte = 0
   @JvmField var scope: Any? = null
@@ -47,16 +47,16 @@ class DownloadTask(
   suspend fun doWork(): ListenableWorker.Result = suspendCoroutineUninterceptedOrReturn { f(null, it) }
 
   override fun f(o: Any?, o1: Any?): Any? {
-    return (p(o1 as Continuation<Any?>?, o) as DownloadTask).r(Unit)
+    return (create(o1 as Continuation<Any?>?, o) as DownloadTask).invokeSuspend(Unit)
   }
 
-  override fun p(q: Continuation<Any?>?, o: Any?): Continuation<Any?> {
+  override fun create(q: Continuation<Any?>?, o: Any?): Continuation<Any?> {
     val task = DownloadTask(worker, q)
     task.scope = o
     return task
   }
 
-  override fun r(o: Any?): Any? {
+  override fun invokeSuspend(o: Any?): Any? {
     val worker = this.worker
     when (label.toInt()) {
       0 -> {

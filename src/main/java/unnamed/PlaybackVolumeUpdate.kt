@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * One task type serves three kinds. Kind 0 animates owner.B, kind 1 animates owner.A, and kind 2
  * passes value to a scroll target and returns the float it reports back.
  */
-class PlaybackVolumeUpdate : a43, zr0 {
+class PlaybackVolumeUpdate : SuspendLambda, zr0 {
   @JvmField var started = false
   @JvmField val kind: Byte
   @JvmField val target: Any
@@ -27,13 +27,13 @@ class PlaybackVolumeUpdate : a43, zr0 {
   override fun f(o: Any?, o1: Any?): Any? {
     val unit = Unit
     return when (kind.toInt()) {
-      0 -> (p(o1 as Continuation<Any?>?, o) as AnimateToTargetTask).r(unit)
-      1 -> (p(o1 as Continuation<Any?>?, o) as AnimateToTargetTask).r(unit)
-      else -> (p(o1 as Continuation<Any?>?, (o as Number).toFloat()) as AnimateToTargetTask).r(unit)
+      0 -> (create(o1 as Continuation<Any?>?, o) as AnimateToTargetTask).invokeSuspend(unit)
+      1 -> (create(o1 as Continuation<Any?>?, o) as AnimateToTargetTask).invokeSuspend(unit)
+      else -> (create(o1 as Continuation<Any?>?, (o as Number).toFloat()) as AnimateToTargetTask).invokeSuspend(unit)
     }
   }
 
-  override fun p(q: Continuation<Any?>?, o: Any?): Continuation<Any?> {
+  override fun create(q: Continuation<Any?>?, o: Any?): Continuation<Any?> {
     return when (kind.toInt()) {
       0 -> AnimateToTargetTask(target as ra3, value, q, 0)
       1 -> AnimateToTargetTask(target as ra3, value, q, 1)
@@ -46,7 +46,7 @@ class PlaybackVolumeUpdate : a43, zr0 {
     }
   }
 
-  override fun r(o: Any?): Any? {
+  override fun invokeSuspend(o: Any?): Any? {
     val unit = Unit
     val suspended = COROUTINE_SUSPENDED
     when (kind.toInt()) {

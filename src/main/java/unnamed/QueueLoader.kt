@@ -19,7 +19,7 @@ class QueueLoader(
     @JvmField val controller: MediaSession.ControllerInfo,
     @JvmField val startPositionMs: Long,
     q: Continuation<Any?>?,
-) : a43(2, q), zr0 {
+) : SuspendLambda(2, q), zr0 {
     @JvmField var savedTracks: List<MediaItem>? = null
     @JvmField var savedItem: MediaItem? = null
     @JvmField var savedParentId: String? = null
@@ -28,14 +28,14 @@ class QueueLoader(
     @JvmField var label: Byte = 0
 
     override fun f(o: Any?, o1: Any?): Any? {
-        return (p(o1 as Continuation<Any?>?, o) as QueueLoader).r(Unit)
+        return (create(o1 as Continuation<Any?>?, o) as QueueLoader).invokeSuspend(Unit)
     }
 
-    override fun p(q: Continuation<Any?>?, o: Any?): Continuation<Any?> {
+    override fun create(q: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return QueueLoader(tracks, startIndex, service, controller, startPositionMs, q)
     }
 
-    override fun r(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {

@@ -8,17 +8,17 @@ class StatusUpdateCoroutine(
     @JvmField val state: m83,
     @JvmField val reportErrors: Boolean,
     completion: Continuation<Any?>?,
-) : a43(2, completion), zr0 {
+) : SuspendLambda(2, completion), zr0 {
 
     @JvmField
     var invoked: Boolean = false
 
     override fun f(receiver: Any?, continuation: Any?): Any? {
         val scope = receiver as CoroutineScope
-        return (p(continuation as Continuation<Any?>, scope) as StatusUpdateCoroutine).r(Unit)
+        return (create(continuation as Continuation<Any?>, scope) as StatusUpdateCoroutine).invokeSuspend(Unit)
     }
 
-    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return StatusUpdateCoroutine(state, reportErrors, completion)
     }
 
@@ -27,7 +27,7 @@ class StatusUpdateCoroutine(
      * is taken. With reportErrors set, the state is then rebuilt at the single offset s93.e and
      * av0.None is applied.
      */
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val wasInvoked = invoked
         var copied: cd? = null
         val unit: Any? = Unit

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class UnfinishedWorkRetry(i: Int, q: Continuation<Any?>?) : a43(i, q), bs0 {
+class UnfinishedWorkRetry(i: Int, q: Continuation<Any?>?) : SuspendLambda(i, q), bs0 {
   @JvmField var started = false
   @JvmField var cause: Throwable? = null
   @JvmField var attempt = 0L
@@ -12,10 +12,10 @@ class UnfinishedWorkRetry(i: Int, q: Continuation<Any?>?) : a43(i, q), bs0 {
     val retry = UnfinishedWorkRetry(4, o3 as Continuation<Any?>?)
     retry.cause = o1 as Throwable?
     retry.attempt = (o2 as Number).toLong()
-    return retry.r(Unit)
+    return retry.invokeSuspend(Unit)
   }
 
-  override fun r(o: Any?): Any? {
+  override fun invokeSuspend(o: Any?): Any? {
     if (started) {
       StdlibInternals.throwOnFailure(o)
     } else {
