@@ -21,8 +21,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class DownloadTask(
     @JvmField val worker: DownloadWorker,
-    q: Continuation<Any?>?,
-) : SuspendLambda(2, q), zr0 {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), zr0 {
   @JvmField var savedContentLength = 0L
   @JvmField var label: Byte = 0
   @JvmField var scope: Any? = null
@@ -46,21 +46,21 @@ class DownloadTask(
 
   suspend fun doWork(): ListenableWorker.Result = suspendCoroutineUninterceptedOrReturn { f(null, it) }
 
-  override fun f(o: Any?, o1: Any?): Any? {
-    return (create(o1 as Continuation<Any?>?, o) as DownloadTask).invokeSuspend(Unit)
+  override fun f(value: Any?, completion: Any?): Any? {
+    return (create(completion as Continuation<Any?>?, value) as DownloadTask).invokeSuspend(Unit)
   }
 
-  override fun create(q: Continuation<Any?>?, o: Any?): Continuation<Any?> {
-    val task = DownloadTask(worker, q)
-    task.scope = o
+  override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    val task = DownloadTask(worker, completion)
+    task.scope = value
     return task
   }
 
-  override fun invokeSuspend(o: Any?): Any? {
+  override fun invokeSuspend(result: Any?): Any? {
     val worker = this.worker
     when (label.toInt()) {
       0 -> {
-        StdlibInternals.throwOnFailure(o)
+        StdlibInternals.throwOnFailure(result)
         val params = worker.b
         // A missing slug or url ends the work with Failure at once, without going through retryOrFail.
         val slug = params.b.a("slug") ?: return ListenableWorker.Result.Failure()
@@ -72,8 +72,8 @@ class DownloadTask(
           savedUrl = url
           savedTitle = title
           label = 1
-          val result = updateForeground(info)
-          if (result === COROUTINE_SUSPENDED) return result
+          val update = updateForeground(info)
+          if (update === COROUTINE_SUSPENDED) return update
         } catch (e: Throwable) {
           // a failed foreground update does not stop the download
         }
@@ -84,7 +84,7 @@ class DownloadTask(
         val url = savedUrl!!
         val slug = savedSlug!!
         try {
-          StdlibInternals.throwOnFailure(o)
+          StdlibInternals.throwOnFailure(result)
         } catch (e: Throwable) {
           // a failed foreground update does not stop the download
         }
@@ -94,7 +94,7 @@ class DownloadTask(
         val part = savedPart!!
         val slug = savedSlug!!
         try {
-          StdlibInternals.throwOnFailure(o)
+          StdlibInternals.throwOnFailure(result)
         } catch (e: Throwable) {
           // a failed foreground update does not stop the download
         }

@@ -13,49 +13,49 @@ class PlaybackVolumeUpdate : SuspendLambda, zr0 {
   @JvmField val target: Any
   @JvmField var value = 0f
 
-  constructor(owner: ra3, value: Float, q: Continuation<Any?>?, kind: Byte) : super(2, q) {
+  constructor(owner: ra3, value: Float, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
     this.kind = kind
     target = owner
     this.value = value
   }
 
-  constructor(scrollTarget: ix, q: Continuation<Any?>?) : super(2, q) {
+  constructor(scrollTarget: ix, completion: Continuation<Any?>?) : super(2, completion) {
     kind = 2
     target = scrollTarget
   }
 
-  override fun f(o: Any?, o1: Any?): Any? {
+  override fun f(input: Any?, completion: Any?): Any? {
     val unit = Unit
     return when (kind.toInt()) {
-      0 -> (create(o1 as Continuation<Any?>?, o) as AnimateToTargetTask).invokeSuspend(unit)
-      1 -> (create(o1 as Continuation<Any?>?, o) as AnimateToTargetTask).invokeSuspend(unit)
-      else -> (create(o1 as Continuation<Any?>?, (o as Number).toFloat()) as AnimateToTargetTask).invokeSuspend(unit)
+      0 -> (create(completion as Continuation<Any?>?, input) as AnimateToTargetTask).invokeSuspend(unit)
+      1 -> (create(completion as Continuation<Any?>?, input) as AnimateToTargetTask).invokeSuspend(unit)
+      else -> (create(completion as Continuation<Any?>?, (input as Number).toFloat()) as AnimateToTargetTask).invokeSuspend(unit)
     }
   }
 
-  override fun create(q: Continuation<Any?>?, o: Any?): Continuation<Any?> {
+  override fun create(completion: Continuation<Any?>?, input: Any?): Continuation<Any?> {
     return when (kind.toInt()) {
-      0 -> AnimateToTargetTask(target as ra3, value, q, 0)
-      1 -> AnimateToTargetTask(target as ra3, value, q, 1)
+      0 -> AnimateToTargetTask(target as ra3, value, completion, 0)
+      1 -> AnimateToTargetTask(target as ra3, value, completion, 1)
       else -> {
-        val task = AnimateToTargetTask(target as ix, q)
+        val task = AnimateToTargetTask(target as ix, completion)
         // For kind 2 the value comes from the invocation argument, not from this instance's field.
-        task.value = (o as Number).toFloat()
+        task.value = (input as Number).toFloat()
         task
       }
     }
   }
 
-  override fun invokeSuspend(o: Any?): Any? {
+  override fun invokeSuspend(result: Any?): Any? {
     val unit = Unit
     val suspended = COROUTINE_SUSPENDED
     when (kind.toInt()) {
       0 -> {
         val owner = target as ra3
         if (started) {
-          StdlibInternals.throwOnFailure(o)
+          StdlibInternals.throwOnFailure(result)
         } else {
-          StdlibInternals.throwOnFailure(o)
+          StdlibInternals.throwOnFailure(result)
           // With no animatable the task finishes at once and nothing is animated.
           val animatable = owner.B ?: return unit
           val spec = if (owner.z) l43.f else owner.y
@@ -69,9 +69,9 @@ class PlaybackVolumeUpdate : SuspendLambda, zr0 {
       1 -> {
         val owner = target as ra3
         if (started) {
-          StdlibInternals.throwOnFailure(o)
+          StdlibInternals.throwOnFailure(result)
         } else {
-          StdlibInternals.throwOnFailure(o)
+          StdlibInternals.throwOnFailure(result)
           val animatable = owner.A ?: return unit
           val spec = if (owner.z) l43.f else owner.y
           started = true
@@ -81,12 +81,12 @@ class PlaybackVolumeUpdate : SuspendLambda, zr0 {
       }
       else -> {
         val scrollTarget = target as ix
-        val result: Any?
+        val reply: Any?
         if (started) {
-          StdlibInternals.throwOnFailure(o)
-          result = o
+          StdlibInternals.throwOnFailure(result)
+          reply = result
         } else {
-          StdlibInternals.throwOnFailure(o)
+          StdlibInternals.throwOnFailure(result)
           val scrollBy =
               scrollTarget.a.d.i.g(ut2.e) as zr0?
                   ?: throw h52.c("Required value was null.")
@@ -94,12 +94,12 @@ class PlaybackVolumeUpdate : SuspendLambda, zr0 {
           // the value travels in the low 32 bits of the packed argument
           val packed = java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL
           started = true
-          result = scrollBy.f(o22(packed), this)
-          if (result === suspended) return suspended
+          reply = scrollBy.f(o22(packed), this)
+          if (reply === suspended) return suspended
         }
         // The reply is packed the same way, so the float is read back from the low 32 bits.
         return java.lang.Float.intBitsToFloat(
-            ((result as o22).a and 0xffffffffL).toInt(),
+            ((reply as o22).a and 0xffffffffL).toInt(),
         )
       }
     }

@@ -18,8 +18,8 @@ class QueueLoader(
     @JvmField val service: PlaybackService,
     @JvmField val controller: MediaSession.ControllerInfo,
     @JvmField val startPositionMs: Long,
-    q: Continuation<Any?>?,
-) : SuspendLambda(2, q), zr0 {
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), zr0 {
     @JvmField var savedTracks: List<MediaItem>? = null
     @JvmField var savedItem: MediaItem? = null
     @JvmField var savedParentId: String? = null
@@ -27,19 +27,19 @@ class QueueLoader(
     @JvmField var savedIndex = 0
     @JvmField var label: Byte = 0
 
-    override fun f(o: Any?, o1: Any?): Any? {
-        return (create(o1 as Continuation<Any?>?, o) as QueueLoader).invokeSuspend(Unit)
+    override fun f(value: Any?, completion: Any?): Any? {
+        return (create(completion as Continuation<Any?>?, value) as QueueLoader).invokeSuspend(Unit)
     }
 
-    override fun create(q: Continuation<Any?>?, o: Any?): Continuation<Any?> {
-        return QueueLoader(tracks, startIndex, service, controller, startPositionMs, q)
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+        return QueueLoader(tracks, startIndex, service, controller, startPositionMs, completion)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
-                StdlibInternals.throwOnFailure(o)
+                StdlibInternals.throwOnFailure(result)
                 val tracks = this.tracks
                 // a single requested item may stand for a longer list of episodes
                 val item = (if (tracks.size == 1) tracks.get(0) else null) as MediaItem?
@@ -75,15 +75,15 @@ class QueueLoader(
             }
             1 -> {
                 val parentId = savedParentId
-                StdlibInternals.throwOnFailure(o)
-                return fromParent(o, parentId)
+                StdlibInternals.throwOnFailure(result)
+                return fromParent(result, parentId)
             }
             2 -> {
                 val index = savedIndex
                 val item = savedItem
                 val tracks = savedTracks
-                StdlibInternals.throwOnFailure(o)
-                return fromItem(o, item!!, tracks!!, index)
+                StdlibInternals.throwOnFailure(result)
+                return fromItem(result, item!!, tracks!!, index)
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
