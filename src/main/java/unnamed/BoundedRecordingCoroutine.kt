@@ -65,8 +65,7 @@ class BoundedRecordingCoroutine(
                 owner.c()
                 throw e
             }
-            val suspended = COROUTINE_SUSPENDED
-            if (outcome === suspended) return suspended
+            if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         } else {
             if (!wasStarted) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -25,11 +25,10 @@ class PlaybackVolumeUpdate : SuspendLambda, zr0 {
   }
 
   override fun f(input: Any?, completion: Any?): Any? {
-    val unit = Unit
     return when (kind.toInt()) {
-      0 -> (create(completion as Continuation<Any?>?, input) as AnimateToTargetTask).invokeSuspend(unit)
-      1 -> (create(completion as Continuation<Any?>?, input) as AnimateToTargetTask).invokeSuspend(unit)
-      else -> (create(completion as Continuation<Any?>?, (input as Number).toFloat()) as AnimateToTargetTask).invokeSuspend(unit)
+      0 -> (create(completion as Continuation<Any?>?, input) as AnimateToTargetTask).invokeSuspend(Unit)
+      1 -> (create(completion as Continuation<Any?>?, input) as AnimateToTargetTask).invokeSuspend(Unit)
+      else -> (create(completion as Continuation<Any?>?, (input as Number).toFloat()) as AnimateToTargetTask).invokeSuspend(Unit)
     }
   }
 
@@ -47,8 +46,6 @@ class PlaybackVolumeUpdate : SuspendLambda, zr0 {
   }
 
   override fun invokeSuspend(result: Any?): Any? {
-    val unit = Unit
-    val suspended = COROUTINE_SUSPENDED
     when (kind.toInt()) {
       0 -> {
         val owner = target as ra3
@@ -57,14 +54,14 @@ class PlaybackVolumeUpdate : SuspendLambda, zr0 {
         } else {
           StdlibInternals.throwOnFailure(result)
           // With no animatable the task finishes at once and nothing is animated.
-          val animatable = owner.B ?: return unit
+          val animatable = owner.B ?: return Unit
           val spec = if (owner.z) l43.f else owner.y
           // started is set before the suspending call, so a resume only checks the result and
           // never starts the animation twice.
           started = true
-          if (jb.a(animatable, value, spec, this, 12) === suspended) return suspended
+          if (jb.a(animatable, value, spec, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        return unit
+        return Unit
       }
       1 -> {
         val owner = target as ra3
@@ -72,12 +69,12 @@ class PlaybackVolumeUpdate : SuspendLambda, zr0 {
           StdlibInternals.throwOnFailure(result)
         } else {
           StdlibInternals.throwOnFailure(result)
-          val animatable = owner.A ?: return unit
+          val animatable = owner.A ?: return Unit
           val spec = if (owner.z) l43.f else owner.y
           started = true
-          if (jb.a(animatable, value, spec, this, 12) === suspended) return suspended
+          if (jb.a(animatable, value, spec, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        return unit
+        return Unit
       }
       else -> {
         val scrollTarget = target as ix
@@ -95,7 +92,7 @@ class PlaybackVolumeUpdate : SuspendLambda, zr0 {
           val packed = java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL
           started = true
           reply = scrollBy.f(o22(packed), this)
-          if (reply === suspended) return suspended
+          if (reply === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         // The reply is packed the same way, so the float is read back from the low 32 bits.
         return java.lang.Float.intBitsToFloat(

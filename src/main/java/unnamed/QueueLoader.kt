@@ -36,7 +36,6 @@ class QueueLoader(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 StdlibInternals.throwOnFailure(result)
@@ -59,7 +58,7 @@ class QueueLoader(
                     savedIndex = index
                     label = 2
                     val catalog = service.loadCatalog(this)
-                    if (catalog === suspended) return suspended
+                    if (catalog === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     return fromItem(catalog, item, tracks, index)
                 }
                 val repository = s4.d0
@@ -70,7 +69,7 @@ class QueueLoader(
                 savedIndex = index
                 label = 1
                 val catalog = service.loadCatalog(this)
-                if (catalog === suspended) return suspended
+                if (catalog === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return fromParent(catalog, parentId)
             }
             1 -> {
