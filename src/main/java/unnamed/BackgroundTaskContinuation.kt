@@ -245,7 +245,7 @@ class BackgroundTaskContinuation(
                 }
             }
             21 -> {
-                val catalog = (firstArg as PlaybackService).loadCatalog() as Catalog?
+                val catalog = (firstArg as PlaybackService).loadCatalog()
                 val episode = if (catalog != null) catalog.episodes[secondArg as String] as Episode? else null
                 // A missing catalog and a missing episode both produce the same bad-value error.
                 if (episode == null) {

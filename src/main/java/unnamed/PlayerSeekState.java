@@ -39,7 +39,7 @@ public final class PlayerSeekState extends ForwardingPlayer {
         App app = playbackService.app;
         // app must be set before seeking; when it is null the uninitialized property is reported.
         if (app != null) {
-            return ((PlayerSettings) ((StateValue) app.getPrefs().state).getValue()).backIncrementSeconds * 1000L;
+            return app.getPrefs().state.getValue().backIncrementSeconds * 1000L;
         }
         UiSupport.throwUninitialized("app");
         throw null;
@@ -50,7 +50,7 @@ public final class PlayerSeekState extends ForwardingPlayer {
         PlaybackService playbackService = service;
         App app = playbackService.app;
         if (app != null) {
-            return ((PlayerSettings) ((StateValue) app.getPrefs().state).getValue()).forwardIncrementSeconds * 1000L;
+            return app.getPrefs().state.getValue().forwardIncrementSeconds * 1000L;
         }
         UiSupport.throwUninitialized("app");
         throw null;

@@ -802,7 +802,7 @@ public abstract class UiSupport {
         // four slots are unchanged, the only case in which the body may be skipped. The other
         // screens use the same rule for their own slot counts.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Catalog catalog = (Catalog) CommonUtil.collectAsState((StateSource) app.catalogStore().catalog, composer).getValue();
+            Catalog catalog = (Catalog) CommonUtil.collectAsState(app.catalogStore().catalog, composer).getValue();
             // Until the catalog loads, the loading screen is shown. The method still closes the
             // restart group and registers a restart before returning early.
             if (catalog == null) {
@@ -885,7 +885,7 @@ public abstract class UiSupport {
         RestartScope scope;
         ChannelsScreenRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Catalog catalog = (Catalog) CommonUtil.collectAsState((StateSource) app.catalogStore().catalog, composer).getValue();
+            Catalog catalog = (Catalog) CommonUtil.collectAsState(app.catalogStore().catalog, composer).getValue();
             if (catalog == null) {
                 composer.startReplaceGroup(697638627);
                 int appFlags = App.flags;
@@ -1170,9 +1170,9 @@ public abstract class UiSupport {
         RestartScope scope;
         ScreenRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ObservableState catalogState = CommonUtil.collectAsState((StateSource) app.catalogStore().catalog, composer);
-            ObservableState downloadedState = CommonUtil.collectAsState((StateSource) app.downloadStore().downloaded, composer);
-            MutableObservableState settingsState = CommonUtil.collectAsState((StateSource) app.settingsStore().settings, composer);
+            ObservableState catalogState = CommonUtil.collectAsState(app.catalogStore().catalog, composer);
+            ObservableState downloadedState = CommonUtil.collectAsState(app.downloadStore().downloaded, composer);
+            MutableObservableState settingsState = CommonUtil.collectAsState(app.settingsStore().settings, composer);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             int appDirty = dirty & 0xe;
             int appChanged = appDirty != 4 && !composer.changedInstance(app) ? 0 : 1;
@@ -1365,9 +1365,9 @@ public abstract class UiSupport {
         composer.startRestartGroup(571041375);
         int dirty = changed | (composer.changedInstance(app) ? 4 : 2) | (composer.changed(episode) ? 32 : 16) | (composer.changedBoolean(playing) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ObservableState downloadedState = CommonUtil.collectAsState((StateSource) app.downloadStore().downloaded, composer);
-            ObservableState progressState = CommonUtil.collectAsState((StateSource) app.downloadStore().progress, composer);
-            ObservableState catalogState = CommonUtil.collectAsState((StateSource) app.catalogStore().catalog, composer);
+            ObservableState downloadedState = CommonUtil.collectAsState(app.downloadStore().downloaded, composer);
+            ObservableState progressState = CommonUtil.collectAsState(app.downloadStore().progress, composer);
+            ObservableState catalogState = CommonUtil.collectAsState(app.catalogStore().catalog, composer);
             SharedHelpers permissionContract = new SharedHelpers((byte) 1);
             Object permissionCallback = composer.rememberedValue();
             Marker empty = ComposerDefaults.EMPTY;
@@ -1548,7 +1548,7 @@ public abstract class UiSupport {
         RestartScope scope;
         ScreenRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ObservableState catalogState = CommonUtil.collectAsState((StateSource) app.catalogStore().catalog, composer);
+            ObservableState catalogState = CommonUtil.collectAsState(app.catalogStore().catalog, composer);
             Object scopeHolder = composer.rememberedValue();
             Marker empty = ComposerDefaults.EMPTY;
             // The task scope and the refreshing flag are each created once and kept across
@@ -1770,7 +1770,7 @@ public abstract class UiSupport {
         composer.startRestartGroup(-1540627147);
         int dirty = changed | (composer.changedInstance(app) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ObservableState errorState = CommonUtil.collectAsState((StateSource) app.catalogStore().loadError, composer);
+            ObservableState errorState = CommonUtil.collectAsState(app.catalogStore().loadError, composer);
             SizeModifier fillSize = Sizes.FILL_MAX_SIZE;
             BoxPolicy boxPolicy = BoxLayout.boxPolicy(UiConstants.alignCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1855,7 +1855,7 @@ public abstract class UiSupport {
         composer.startRestartGroup(443076972);
         int dirty = (composer.changedInstance(app) ? 4 : 2) | changed | (composer.changedInstance(controller) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ObservableState catalogState = CommonUtil.collectAsState((StateSource) app.catalogStore().catalog, composer);
+            ObservableState catalogState = CommonUtil.collectAsState(app.catalogStore().catalog, composer);
             Object[] saveKeys = new Object[0];
             Object initialQuery = composer.rememberedValue();
             Marker empty = ComposerDefaults.EMPTY;
@@ -2006,7 +2006,7 @@ public abstract class UiSupport {
         int dirty = changed | (composer.changedInstance(app) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            ObservableState settingsState = CommonUtil.collectAsState((StateSource) app.settingsStore().settings, composer);
+            ObservableState settingsState = CommonUtil.collectAsState(app.settingsStore().settings, composer);
             Object accessHolder = composer.rememberedValue();
             Marker empty = ComposerDefaults.EMPTY;
             if (accessHolder == empty) {
