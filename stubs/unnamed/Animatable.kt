@@ -1,14 +1,11 @@
-// Stands in for the toolkit's Animatable and its helpers (also named jb and AnimatedValue): a value moved to a target after a MotionSpec's time.
+// Stands in for the toolkit's Animatable and its helpers (also named AnimatedValue): a value moved to a target after a MotionSpec's time.
 package unnamed
 
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
-// jb and AnimatedValue are FlowHelper; rc is AnimationState and wc AnimVector.
-typealias jb = FlowHelper
+// AnimatedValue is FlowHelper.
 typealias AnimatedValue = FlowHelper
-typealias rc = AnimationState
-typealias wc = AnimVector
 
 class FlowHelper(initial: Any?, @JvmField val a: ValueConverter) {
     @JvmField val c = AnimationState(a, initial, null, 4)

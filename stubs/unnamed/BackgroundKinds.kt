@@ -10,7 +10,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-typealias qf2 = ProducerScope<Any?>
 
 fun ProducerScope<Any?>.t(element: Any?) = trySend(element)
 

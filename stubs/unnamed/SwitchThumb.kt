@@ -1,11 +1,10 @@
-// Stands in for the switch thumb's pieces in Kotlin: ra3 is AnimatedOffsetModifier, its press tracking, and the scroll call of AnimateToTargetTask.
+// Stands in for the switch thumb's pieces in Kotlin: AnimatedOffsetModifier's press tracking, and the scroll call of AnimateToTargetTask.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-typealias ra3 = AnimatedOffsetModifier
 // AnimateToTargetTask is PlaybackVolumeUpdate: AnimatedOffsetModifier calls it under that name.
 typealias AnimateToTargetTask = PlaybackVolumeUpdate
 

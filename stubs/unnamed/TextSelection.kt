@@ -1,10 +1,9 @@
-// Stands in for the toolkit's text-selection helpers that StatusUpdateCoroutine uses: cd is m83.Text (AnnotatedString), s93 reads a packed TextRange, gd2 takes the selected text, p5 is the clipboard, av0 the handle state.
+// Stands in for the toolkit's text-selection helpers that StatusUpdateCoroutine uses: m83.Text is the AnnotatedString, s93 reads a packed TextRange, gd2 takes the selected text, p5 is the clipboard, av0 the handle state.
 package unnamed
 
 import android.content.ClipData
 import android.content.ClipboardManager
 
-typealias cd = m83.Text
 
 object s93 {
     @JvmStatic
@@ -16,10 +15,10 @@ object s93 {
 
 object gd2 {
     @JvmStatic
-    fun m(value: m83.Value): cd {
+    fun m(value: m83.Value): m83.Text {
         val start = (value.b shr 32).toInt()
         val end = value.b.toInt()
-        return cd(value.a.j.substring(minOf(start, end), maxOf(start, end)))
+        return m83.Text(value.a.j.substring(minOf(start, end), maxOf(start, end)))
     }
 }
 

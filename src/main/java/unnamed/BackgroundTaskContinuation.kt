@@ -15,6 +15,7 @@ import java.util.LinkedHashSet
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -126,7 +127,7 @@ class BackgroundTaskContinuation(
                 }
             }
             5 -> {
-                val scope = value as qf2
+                val scope = value as ProducerScope<Any?>
                 val controller = secondArg as kj
                 val listener = jj(controller, scope)
                 val tracker = controller.a
@@ -154,7 +155,7 @@ class BackgroundTaskContinuation(
                 Unit
             }
             7 -> {
-                (secondArg as wq).c(value as qf2)
+                (secondArg as wq).c(value as ProducerScope<Any?>)
                 Unit
             }
             8 -> {
@@ -219,7 +220,7 @@ class BackgroundTaskContinuation(
                     cn3.a,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms",
                 )
-                (secondArg as qf2).t(k00(7))
+                (secondArg as ProducerScope<Any?>).t(k00(7))
                 Unit
             }
             18 -> {

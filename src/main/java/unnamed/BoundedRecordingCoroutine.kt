@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class BoundedRecordingCoroutine(
-    @JvmField val owner: jb,
+    @JvmField val owner: FlowHelper,
     @JvmField val input: Any?,
     @JvmField val request: v53,
     @JvmField val timeoutMillis: Long,
@@ -13,7 +13,7 @@ class BoundedRecordingCoroutine(
 ) : SuspendLambda(1, completion), lr0 {
 
     @JvmField
-    var session: rc? = null
+    var session: AnimationState? = null
 
     @JvmField
     var completion: vj2? = null
@@ -36,13 +36,13 @@ class BoundedRecordingCoroutine(
         val request = this.request
         val wasStarted = started
         val owner = this.owner
-        var current: rc
+        var current: AnimationState
         var tracker: vj2
         if (!wasStarted) {
             StdlibInternals.throwOnFailure(result)
             val outcome: Any?
             try {
-                owner.c.k = owner.a.a.b(input) as wc
+                owner.c.k = owner.a.a.b(input) as AnimVector
                 val target = request.c
                 owner.e.setValue(target)
                 owner.d.setValue(java.lang.Boolean.TRUE)
@@ -51,7 +51,7 @@ class BoundedRecordingCoroutine(
                 val copied = v32.q(state.k)
                 val lastTime = state.l
                 val flag = state.n
-                current = rc(state.i, value, copied, lastTime, Long.MIN_VALUE, flag)
+                current = AnimationState(state.i, value, copied, lastTime, Long.MIN_VALUE, flag)
                 tracker = vj2()
                 val timeout = timeoutMillis
                 val block = gb(owner, current, tracker, 0.toByte())

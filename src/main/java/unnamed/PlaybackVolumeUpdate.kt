@@ -13,7 +13,7 @@ class PlaybackVolumeUpdate : SuspendLambda, zr0 {
   @JvmField val target: Any
   @JvmField var value = 0f
 
-  constructor(owner: ra3, value: Float, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+  constructor(owner: AnimatedOffsetModifier, value: Float, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
     this.kind = kind
     target = owner
     this.value = value
@@ -34,8 +34,8 @@ class PlaybackVolumeUpdate : SuspendLambda, zr0 {
 
   override fun create(completion: Continuation<Any?>?, input: Any?): Continuation<Any?> {
     return when (kind.toInt()) {
-      0 -> AnimateToTargetTask(target as ra3, value, completion, 0)
-      1 -> AnimateToTargetTask(target as ra3, value, completion, 1)
+      0 -> AnimateToTargetTask(target as AnimatedOffsetModifier, value, completion, 0)
+      1 -> AnimateToTargetTask(target as AnimatedOffsetModifier, value, completion, 1)
       else -> {
         val task = AnimateToTargetTask(target as ix, completion)
         // For kind 2 the value comes from the invocation argument, not from this instance's field.
@@ -48,7 +48,7 @@ class PlaybackVolumeUpdate : SuspendLambda, zr0 {
   override fun invokeSuspend(result: Any?): Any? {
     when (kind.toInt()) {
       0 -> {
-        val owner = target as ra3
+        val owner = target as AnimatedOffsetModifier
         if (started) {
           StdlibInternals.throwOnFailure(result)
         } else {
@@ -59,12 +59,12 @@ class PlaybackVolumeUpdate : SuspendLambda, zr0 {
           // started is set before the suspending call, so a resume only checks the result and
           // never starts the animation twice.
           started = true
-          if (jb.a(animatable, value, spec, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+          if (FlowHelper.a(animatable, value, spec, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         return Unit
       }
       1 -> {
-        val owner = target as ra3
+        val owner = target as AnimatedOffsetModifier
         if (started) {
           StdlibInternals.throwOnFailure(result)
         } else {
@@ -72,7 +72,7 @@ class PlaybackVolumeUpdate : SuspendLambda, zr0 {
           val animatable = owner.A ?: return Unit
           val spec = if (owner.z) l43.f else owner.y
           started = true
-          if (jb.a(animatable, value, spec, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+          if (FlowHelper.a(animatable, value, spec, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         return Unit
       }

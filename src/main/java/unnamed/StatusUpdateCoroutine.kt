@@ -29,7 +29,7 @@ class StatusUpdateCoroutine(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val wasInvoked = invoked
-        var copied: cd? = null
+        var copied: m83.Text? = null
         val unit: Any? = Unit
         if (wasInvoked) {
             if (wasInvoked) {
